@@ -1,0 +1,31 @@
+package ads;
+
+import android.app.Activity;
+
+import i4.gj0;
+
+import java.util.Date;
+
+/**
+ * Caches one app-open ad with its load time. loadAllowed is set back to true by the load callback
+ * on either outcome.
+ */
+public final class AppOpenAdCache {
+    public final Activity activity;
+    public final gj0 consentManager;
+    public e3.a_2 appOpenAd = null;
+    public long loadTime = 0;
+    public boolean loadAllowed = true;
+
+    public AppOpenAdCache(Activity activity, gj0 consentManager) {
+        this.activity = activity;
+        this.consentManager = consentManager;
+    }
+
+    // A cached ad is only used within four hours of loading
+    public final boolean isAdAvailable() {
+        boolean dateDifference =
+                (new Date().getTime() - loadTime) < (1000 * 60 * 60 * 4);
+        return appOpenAd != null && dateDifference;
+    }
+}

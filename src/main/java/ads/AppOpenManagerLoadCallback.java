@@ -1,0 +1,35 @@
+package ads;
+
+import com.dalledor.app.levelmeter.ads.AppOpenManager;
+
+import java.util.Date;
+
+/**
+ * Both outcomes re-enable loading. On success, the ad is cached, its load time is recorded and
+ * onAdLoaded is notified.
+ */
+public final class AppOpenManagerLoadCallback extends e3.a_2.a_3 {
+    public final AppOpenManager appOpenManager;
+
+    public AppOpenManagerLoadCallback(AppOpenManager appOpenManager) {
+        this.appOpenManager = appOpenManager;
+    }
+
+    @Override
+    public final void q(c3.j_2 error) {
+        appOpenManager.loadAllowed = true;
+        appOpenManager.appOpenAd = null;
+    }
+
+    @Override
+    public final void s(Object loadedAd) {
+        final e3.a_2 appOpenAd = (e3.a_2) loadedAd;
+        appOpenManager.loadAllowed = true;
+        appOpenManager.appOpenAd = appOpenAd;
+        // The full-screen callback is attached before onAdLoaded, so a show triggered there
+        // already reports its events.
+        appOpenAd.b(new AppOpenFullScreenCallback(this));
+        appOpenManager.loadTime = (new Date()).getTime();
+        appOpenManager.onAdLoaded();
+    }
+}

@@ -1,0 +1,53 @@
+package ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.nativead.NativeAdUtils;
+
+/**
+ * Top banner callbacks. Events are logged under the fixed tag "M_Top_Banner".
+ */
+public final class BannerAdListener extends c3.c_2 {
+    public final NativeAdManager adManager;
+    public final LinearLayout container;
+    public final String adTag;
+    public final Activity activity;
+
+    public BannerAdListener(NativeAdManager adManager, LinearLayout container, Activity activity) {
+        this.adManager = adManager;
+        this.container = container;
+        this.adTag = "M_Top_Banner";
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(c3.j_2 error) {
+        // Empty and hide the container so no blank slot is left on screen.
+        container.removeAllViews();
+        container.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void d() {
+        if (!adTag.equals("")) {
+            NativeAdUtils.logBubbleEvent(activity, adTag + "_AdImpression");
+        }
+    }
+
+    @Override
+    public final void e() {
+        // adView must not already have a parent here, or Android's addView throws
+        // IllegalStateException.
+        container.removeAllViews();
+        container.addView(adManager.adView);
+    }
+
+    @Override
+    public final void x() {
+        if (!adTag.equals("")) {
+            NativeAdUtils.logBubbleEvent(activity, adTag + "_AdClicked");
+        }
+    }
+}

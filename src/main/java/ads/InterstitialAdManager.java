@@ -1,0 +1,49 @@
+package ads;
+
+import android.app.Activity;
+
+import androidx.fragment.app.r_2;
+
+import events.AdCompleteListener;
+
+import app.nativead.NativeAdUtils;
+
+import i4.gj0;
+
+/**
+ * callback must be set before an ad shows, because p() and r() call it with no null check. t()
+ * drops the ad so it cannot show twice and keeps isAdPaused true until p() or r().
+ */
+public final class InterstitialAdManager {
+    public static InterstitialAdManager instance;
+    public gj0 consentManager;
+    public m3.a_2 interstitialAd;
+    public AdCompleteListener callback;
+
+    public final r_2 fullScreenCallback = new r_2() {
+        @Override
+        public final void p() {
+            interstitialAd = null;
+            NativeAdUtils.isAdPaused = false;
+            callback.onAdComplete();
+        }
+
+        @Override
+        public final void r() {
+            interstitialAd = null;
+            NativeAdUtils.isAdPaused = false;
+            callback.onAdComplete();
+        }
+
+        @Override
+        public final void t() {
+            interstitialAd = null;
+            NativeAdUtils.isAdPaused = true;
+        }
+    };
+    public boolean loadAllowed = true;
+
+    public InterstitialAdManager(Activity activity) {
+        consentManager = new gj0(activity);
+    }
+}

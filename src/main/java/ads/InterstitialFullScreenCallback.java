@@ -1,0 +1,32 @@
+package ads;
+
+import androidx.fragment.app.r_2;
+
+import app.nativead.NativeAdUtils;
+
+/**
+ * t() sets the shared isNightTheme flag, and p() and r() clear it. p() also drops the cache's ad.
+ */
+public final class InterstitialFullScreenCallback extends r_2 {
+    public final AppOpenAdLoadCallback loadCallback;
+
+    public InterstitialFullScreenCallback(AppOpenAdLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public final void p() {
+        loadCallback.appOpenAdCache.appOpenAd = null;
+        NativeAdUtils.isNightTheme = false;
+    }
+
+    @Override
+    public final void r() {
+        NativeAdUtils.isNightTheme = false;
+    }
+
+    @Override
+    public final void t() {
+        NativeAdUtils.isNightTheme = true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.events;
+
+import android.content.DialogInterface;
+
+import com.dalledor.app.levelmeter.activities.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public ConfirmDialogListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        MainActivity mainActivity = this.activity;
+        int i2 = MainActivity.requestCode;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        z5.b_2 billingClient = mainActivity.billingClient;
+        Intrinsics.checkNotNull(billingClient);
+        billingClient.c();
+        dialogInterface.dismiss();
+    }
+}

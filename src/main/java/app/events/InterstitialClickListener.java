@@ -1,0 +1,89 @@
+package app.events;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Handler;
+import android.view.View;
+
+import com.dalledor.app.levelmeter.activities.MainActivity;
+
+import ads.DismissAndShowRunnable;
+import ads.InterstitialAdManager;
+import ads.LoadingDialog;
+import app.nativead.NativeAdUtils;
+import app.ui.binding.RatingDialogBinding;
+import i4.gj0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows an interstitial before running InterstitialCallback. Every path that shows no ad calls
+ * proceed() directly, so the click always continues.
+ */
+public final class InterstitialClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final RatingDialogBinding dialogBinding;
+
+    public InterstitialClickListener(MainActivity mainActivity, RatingDialogBinding ratingDialogBinding) {
+        this.activity = mainActivity;
+        this.dialogBinding = ratingDialogBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        RatingDialogBinding dialogBinding = this.dialogBinding;
+        int i = MainActivity.requestCode;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogBinding, "$this_apply");
+        Activity activity = mainActivity.getActivity();
+        // The manager and its consent manager are created on first use and kept for later clicks.
+        if (InterstitialAdManager.instance == null) {
+            InterstitialAdManager.instance = new InterstitialAdManager(activity);
+        }
+        InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
+        Activity activity2 = mainActivity.getActivity();
+        boolean showInterstitial = NativeAdUtils.isInterstitialShown;
+        InterstitialCallback interstitialCallback = new InterstitialCallback(mainActivity, dialogBinding);
+        if (interstitialAdManager.consentManager == null) {
+            interstitialAdManager.consentManager = new gj0(activity2);
+        }
+        // The ad is shown only when isInterstitialShown is set, consentManager.b() is false, an ad
+        // is loaded and isNightTheme is false.
+        if (showInterstitial) {
+            gj0 consentManager = interstitialAdManager.consentManager;
+            if (consentManager != null && !consentManager.b()) {
+                m3.a_2 interstitialAd = interstitialAdManager.interstitialAd;
+                if (interstitialAd != null && !NativeAdUtils.isNightTheme) {
+                    // The callback is stored on the manager before any show path starts.
+                    interstitialAdManager.callback = interstitialCallback;
+                    // With isBannerEnabled, a loading dialog appears and the ad follows after
+                    // retryDelay seconds, e.g. 2 gives 2000 ms. A failure while showing the dialog
+                    // is ignored.
+                    if (NativeAdUtils.isBannerEnabled) {
+                        try {
+                            LoadingDialog loadingDialog = new LoadingDialog(activity2);
+                            try {
+                                Dialog dialog = loadingDialog.dialog;
+                                if (dialog != null && !dialog.isShowing() && !activity2.isFinishing() && !activity2.isDestroyed()) {
+                                    loadingDialog.dialog.show();
+                                }
+                            } catch (Exception unused) {
+                            }
+                            new Handler(activity2.getMainLooper()).postDelayed(new DismissAndShowRunnable(interstitialAdManager, loadingDialog, activity2, interstitialCallback), NativeAdUtils.retryDelay * 1000L);
+                            return;
+                        } catch (Exception unused2) {
+                            interstitialAd = interstitialAdManager.interstitialAd;
+                            if (interstitialAd == null) {
+                                interstitialCallback.proceed();
+                                return;
+                            }
+                        }
+                    }
+                    interstitialAd.d(activity2);
+                    return;
+                }
+            }
+        }
+        interstitialCallback.proceed();
+    }
+}

@@ -1,0 +1,77 @@
+package app.events;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dalledor.app.levelmeter.R;
+import com.dalledor.app.levelmeter.activities.MainActivity;
+
+import ads.AppOpenAdCache;
+import ads.AppOpenAdLoadCallback;
+import ads.NativeAdManager;
+import app.nativead.NativeAdUtils;
+import app.ui.binding.MainActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ThemeToggleListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final MainActivityBinding binding;
+
+    public ThemeToggleListener(MainActivity mainActivity, MainActivityBinding mainActivityBinding) {
+        this.activity = mainActivity;
+        this.binding = mainActivityBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        MainActivityBinding this_with = binding;
+        int i = MainActivity.requestCode;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+        // ThemeON defaults to false, so the first tap switches to dark. The preference and
+        // NativeAdUtils.isDarkMode are set before the theme is applied.
+        if (!((SharedPreferences) mainActivity.getSharedPreferences().preferences).getBoolean("ThemeON", false)) {
+            ((SharedPreferences) mainActivity.getSharedPreferences().preferences).edit().putBoolean("ThemeON", true).apply();
+            NativeAdUtils.isDarkMode = true;
+            mainActivity.applyDarkTheme();
+        } else {
+            ((SharedPreferences) mainActivity.getSharedPreferences().preferences).edit().putBoolean("ThemeON", false).apply();
+            NativeAdUtils.isDarkMode = false;
+            mainActivity.applyLightTheme();
+        }
+        // Both native ads are shown again after the switch, the top one with true and the bottom
+        // one with false. A null manager is skipped.
+        Activity activity = mainActivity.getActivity();
+        LinearLayout linearLayout = this_with.exitLayoutBinding.rootLayout;
+        NativeAdManager nativeAdManager = mainActivity.topNativeAdManager;
+        if (nativeAdManager != null) {
+            nativeAdManager.showNativeAd(activity, linearLayout, true);
+        }
+        Activity activity2 = mainActivity.getActivity();
+        LinearLayout root = this_with.rootLayout;
+        NativeAdManager nativeAdManager2 = mainActivity.bottomNativeAdManager;
+        if (nativeAdManager2 != null) {
+            nativeAdManager2.showNativeAd(activity2, root, false);
+        }
+        mainActivity.colorRepository.logEvent(mainActivity.getActivity(), "THEME");
+        // Open ad loading is gated by isAnalyticsEnabled, which is set from the
+        // OPEN_AD_MAIN_THEME_ENABLE key.
+        if (NativeAdUtils.isAnalyticsEnabled) {
+            AppOpenAdCache appOpenAdCache = mainActivity.appOpenAdCache;
+            // A load starts only when no ad is available, consentManager.b() is false and canLoad
+            // is set. canLoad is cleared before the request, so further taps start no second load.
+            if (appOpenAdCache != null && !appOpenAdCache.consentManager.b() && !appOpenAdCache.isAdAvailable() && appOpenAdCache.canLoad) {
+                appOpenAdCache.canLoad = false;
+                AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(appOpenAdCache);
+                Context context = appOpenAdCache.context;
+                String adUnitId = context.getString(R.string.open_ad_id);
+                c3.e_2.a_2 requestBuilder = new c3.e_2.a_2();
+                e3.a_2.a(context, adUnitId, new c3.e_2(requestBuilder), loadCallback);
+            }
+        }
+    }
+}
