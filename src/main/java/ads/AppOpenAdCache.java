@@ -2,7 +2,8 @@ package ads;
 
 import android.app.Activity;
 
-import i4.gj0;
+import app.ads.AppOpenAd;
+import prefs.AdDialogHelper;
 
 import java.util.Date;
 
@@ -12,12 +13,12 @@ import java.util.Date;
  */
 public final class AppOpenAdCache {
     public final Activity activity;
-    public final gj0 consentManager;
-    public e3.a_2 appOpenAd = null;
+    public final AdDialogHelper consentManager;
+    public AppOpenAd appOpenAd = null;
     public long loadTime = 0;
     public boolean loadAllowed = true;
 
-    public AppOpenAdCache(Activity activity, gj0 consentManager) {
+    public AppOpenAdCache(Activity activity, AdDialogHelper consentManager) {
         this.activity = activity;
         this.consentManager = consentManager;
     }

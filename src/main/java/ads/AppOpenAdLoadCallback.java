@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads.AppOpenAd;
 import app.nativead.NativeAdUtils;
 
 import java.util.Date;
@@ -8,7 +9,7 @@ import java.util.Objects;
 /**
  * On success, the ad is cached and timestamped, then shown at once if the conditions below hold.
  */
-public final class AppOpenAdLoadCallback extends e3.a_2.a_3 {
+public final class AppOpenAdLoadCallback extends AppOpenAd.a_3 {
     public final AppOpenAdCache appOpenAdCache;
 
     public AppOpenAdLoadCallback(final AppOpenAdCache appOpenAdCache) {
@@ -23,7 +24,7 @@ public final class AppOpenAdLoadCallback extends e3.a_2.a_3 {
 
     @Override
     public final void s(Object loadedAd) {
-        final e3.a_2 ad = (e3.a_2) loadedAd;
+        final AppOpenAd ad = (AppOpenAd) loadedAd;
         appOpenAdCache.loadAllowed = true;
         appOpenAdCache.appOpenAd = ad;
         ad.b(new InterstitialFullScreenCallback(this));
@@ -31,9 +32,9 @@ public final class AppOpenAdLoadCallback extends e3.a_2.a_3 {
         AppOpenAdCache cache = appOpenAdCache;
         Objects.requireNonNull(cache);
         try {
-            // The ad shows only when b() is false, neither isNightTheme nor isAdPaused is set, and
-            // the ad is under four hours old. Show failures are swallowed.
-            if (!cache.consentManager.b() && !NativeAdUtils.isNightTheme && cache.isAdAvailable() && !NativeAdUtils.isAdPaused) {
+            // The ad shows only when isPremium() is false, neither isNightTheme nor isAdPaused is
+            // set, and the ad is under four hours old. Show failures are swallowed.
+            if (!cache.consentManager.isPremium() && !NativeAdUtils.isNightTheme && cache.isAdAvailable() && !NativeAdUtils.isAdPaused) {
                 cache.appOpenAd.c(cache.activity);
             }
         } catch (Exception ignored) { }

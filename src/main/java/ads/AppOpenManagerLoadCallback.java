@@ -1,5 +1,7 @@
 package ads;
 
+import app.ads.AppOpenAd;
+
 import com.dalledor.app.levelmeter.ads.AppOpenManager;
 
 import java.util.Date;
@@ -8,7 +10,7 @@ import java.util.Date;
  * Both outcomes re-enable loading. On success, the ad is cached, its load time is recorded and
  * onAdLoaded is notified.
  */
-public final class AppOpenManagerLoadCallback extends e3.a_2.a_3 {
+public final class AppOpenManagerLoadCallback extends AppOpenAd.a_3 {
     public final AppOpenManager appOpenManager;
 
     public AppOpenManagerLoadCallback(AppOpenManager appOpenManager) {
@@ -23,7 +25,7 @@ public final class AppOpenManagerLoadCallback extends e3.a_2.a_3 {
 
     @Override
     public final void s(Object loadedAd) {
-        final e3.a_2 appOpenAd = (e3.a_2) loadedAd;
+        final AppOpenAd appOpenAd = (AppOpenAd) loadedAd;
         appOpenManager.loadAllowed = true;
         appOpenManager.appOpenAd = appOpenAd;
         // The full-screen callback is attached before onAdLoaded, so a show triggered there

@@ -12,7 +12,7 @@ import com.dalledor.app.levelmeter.activities.BaseActivity;
 
 import app.nativead.NativeAdUtils;
 
-import i4.gj0;
+import prefs.AdDialogHelper;
 import i4.t70;
 import i4.vr1;
 
@@ -53,8 +53,8 @@ public abstract class BannerAdActivity extends BaseActivity {
      */
     public final void loadBanner(Activity activity, boolean isRewardEnabled,
                                  LinearLayout container, String nativeAdUnitId) {
-        // When sharedPreferences.b() is true, the container is hidden and nothing loads.
-        if (sharedPreferences.b()) {
+        // When sharedPreferences.isPremium() is true, the container is hidden and nothing loads.
+        if (sharedPreferences.isPremium()) {
             container.removeAllViews();
             container.setVisibility(View.GONE);
         } else {
@@ -69,9 +69,9 @@ public abstract class BannerAdActivity extends BaseActivity {
             }
             NativeAdManager adHolder = topBanner;
             if (adHolder.consentManager == null) {
-                adHolder.consentManager = new gj0(activity);
+                adHolder.consentManager = new AdDialogHelper(activity);
             }
-            if (!adHolder.consentManager.b() && isRewardEnabled
+            if (!adHolder.consentManager.isPremium() && isRewardEnabled
                     && NativeAdUtils.isNetworkAvailable(activity)) {
                 container.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 adHolder.adView = new c3.g_2(activity);

@@ -8,7 +8,7 @@ import events.AdCompleteListener;
 
 import app.nativead.NativeAdUtils;
 
-import i4.gj0;
+import prefs.AdDialogHelper;
 
 /**
  * callback must be set before an ad shows, because p() and r() call it with no null check. t()
@@ -16,7 +16,7 @@ import i4.gj0;
  */
 public final class InterstitialAdManager {
     public static InterstitialAdManager instance;
-    public gj0 consentManager;
+    public AdDialogHelper consentManager;
     public m3.a_2 interstitialAd;
     public AdCompleteListener callback;
 
@@ -44,6 +44,6 @@ public final class InterstitialAdManager {
     public boolean loadAllowed = true;
 
     public InterstitialAdManager(Activity activity) {
-        consentManager = new gj0(activity);
+        consentManager = new AdDialogHelper(activity);
     }
 }

@@ -3,11 +3,13 @@ package ads;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Carries the manager, the layout size flag, the activity and the target container from
- * loadNativeAd into the q3.b_2.c_2 callback.
+ * loadNativeAd into the native-loaded callback.
  */
-public final class NativeAdLoadedListener implements q3.b_2.c_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdManager adManager;
     public final boolean useLargeLayout;
     public final Activity activity;
@@ -19,5 +21,12 @@ public final class NativeAdLoadedListener implements q3.b_2.c_2 {
         this.useLargeLayout = useLargeLayout;
         this.activity = activity;
         this.container = container;
+    }
+
+    // The ad is kept for later re-shows; canLoad stays false until the c callback of the request.
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        adManager.nativeAd = nativeAd;
+        adManager.showNativeAd(activity, container, useLargeLayout);
     }
 }

@@ -14,13 +14,14 @@ import app.nativead.NativeAdUtils;
 
 import com.dalledor.app.levelmeter.R;
 import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import i4.c20;
+import adsinternal.NativeAdImpl;
 import i4.e20;
-import i4.gj0;
+import prefs.AdDialogHelper;
 import i4.ns;
-import i4.y70;
+import adsinternal.AdLogger;
 
 import j3.i0_2;
 import j3.i2_2;
@@ -37,9 +38,9 @@ import java.util.Objects;
 public final class NativeAdManager {
     public final LayoutInflater inflater;
     public c3.g_2 adView;
-    public q3.b_2 nativeAd;
+    public NativeAd nativeAd;
     public boolean canLoad = true;
-    public gj0 consentManager;
+    public AdDialogHelper consentManager;
 
     /**
      * Releases the cached native ad and the banner handler. Every failure is swallowed, including
@@ -47,13 +48,13 @@ public final class NativeAdManager {
      */
     public final void destroy() {
         try {
-            q3.b_2 nativeAdRef = nativeAd;
+            NativeAd nativeAdRef = nativeAd;
             if (nativeAdRef != null) {
-                c20 nativeAdImpl = (c20) nativeAdRef;
+                NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAdRef;
                 try {
-                    nativeAdImpl.a.C();
+                    nativeAdImpl.delegate.C();
                 } catch (RemoteException e) {
-                    y70.e("", e);
+                    AdLogger.error("", e);
                 }
                 // With the reference cleared, the next loadNativeAd starts a fresh request instead
                 // of rendering the released ad.
@@ -69,7 +70,7 @@ public final class NativeAdManager {
                         adHandler.C();
                     }
                 } catch (RemoteException e) {
-                    y70.i("#007 Could not call remote method.", e);
+                    AdLogger.warn("#007 Could not call remote method.", e);
                 }
             }
         } catch (Exception e) {
@@ -78,15 +79,15 @@ public final class NativeAdManager {
 
     /**
      * Renders the cached native ad if one exists, otherwise starts a single request. The container
-     * is hidden instead when consentManager.b() is true, isRewardEnabled is false or there is no
+     * is hidden instead when isPremium() is true, isRewardEnabled is false or there is no
      * network.
      */
     public final void loadNativeAd(final Activity activity, boolean isRewardEnabled, String nativeAdUnitId,
                                    final LinearLayout container, boolean useLargeLayout, final String adTag) {
         if (consentManager == null) {
-            consentManager = new gj0(activity);
+            consentManager = new AdDialogHelper(activity);
         }
-        if (consentManager.b() || !isRewardEnabled || !NativeAdUtils.isNetworkAvailable(activity)) {
+        if (consentManager.isPremium() || !isRewardEnabled || !NativeAdUtils.isNetworkAvailable(activity)) {
             container.removeAllViews();
             container.setVisibility(View.GONE);
             return;
@@ -104,7 +105,7 @@ public final class NativeAdManager {
         if (nativeAd != null) {
             NativeAdView adView = (NativeAdView) inflater.inflate(
                     useLargeLayout ? R.layout.native_admob_full_large : R.layout.native_admob_small, null);
-            q3.b_2 currentAd = nativeAd;
+            NativeAd currentAd = nativeAd;
             if (useLargeLayout) {
                 NativeAdUtils.populateNativeAdViewWithMedia(activity, currentAd, adView);
             } else {
@@ -126,7 +127,7 @@ public final class NativeAdManager {
         try {
             builder.b.N1(new e20(loadedListener));
         } catch (RemoteException e) {
-            y70.h("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
         p_2.a_2 videoOptionsBuilder = new p_2.a_2();
         videoOptionsBuilder.a = true;
@@ -134,7 +135,7 @@ public final class NativeAdManager {
         try {
             builder.b.h3(new ns(4, false, -1, false, 1, new l3_2(videoOptions), false, 0));
         } catch (RemoteException e) {
-            y70.h("Failed to specify native ad options", e);
+            AdLogger.warn("Failed to specify native ad options", e);
         }
         c3.c_2 adListener = new c3.c_2() {
             @Override
@@ -165,7 +166,7 @@ public final class NativeAdManager {
         try {
             builder.b.F3(new n3_2(adListener));
         } catch (RemoteException e) {
-            y70.h("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
         c3.d_2 adLoader = builder.a();
         c3.e_2 adRequest;
@@ -203,7 +204,7 @@ public final class NativeAdManager {
                         adHandler.z();
                     }
                 } catch (RemoteException e) {
-                    y70.i("#007 Could not call remote method.", e);
+                    AdLogger.warn("#007 Could not call remote method.", e);
                 }
             }
         } catch (Exception e) {
@@ -225,7 +226,7 @@ public final class NativeAdManager {
                         adHandler.y();
                     }
                 } catch (RemoteException e) {
-                    y70.i("#007 Could not call remote method.", e);
+                    AdLogger.warn("#007 Could not call remote method.", e);
                 }
             }
         } catch (Exception e) {
@@ -237,7 +238,7 @@ public final class NativeAdManager {
      * has been set to null.
      */
     public NativeAdManager(Activity activity) {
-        consentManager = new gj0(activity);
+        consentManager = new AdDialogHelper(activity);
         inflater = LayoutInflater.from(activity);
     }
 

@@ -106,7 +106,7 @@ public abstract class y_2<T> extends f9.g_2 {
             exception = other;
         }
         String message = "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
-        w.d_2.f(exception);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(exception);
         r_2 fatal = new r_2(message, exception);
         d.b_2.a(d().getContext(), fatal);
     }

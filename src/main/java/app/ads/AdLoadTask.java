@@ -8,7 +8,7 @@ import c3.e_2;
 import i4.fl;
 import i4.g30;
 import i4.jz;
-import i4.y70;
+import adsinternal.AdLogger;
 
 import j3.c4_2;
 import j3.f2_2;
@@ -64,7 +64,7 @@ public final class AdLoadTask implements Runnable {
                     adManager.j3(helper.a(context, adConfig));
                 }
             } catch (RemoteException remoteException) {
-                y70.i("#007 Could not call remote method.", remoteException);
+                AdLogger.warn("#007 Could not call remote method.", remoteException);
             }
         } catch (IllegalStateException e) {
             g30.c(context).a(e, "AppOpenAd.load");

@@ -15,7 +15,7 @@ import i4.fl;
 import i4.jz;
 import i4.lr;
 import i4.p70;
-import i4.y70;
+import adsinternal.AdLogger;
 
 import j3.c4_2;
 import j3.f2_2;
@@ -70,7 +70,7 @@ public abstract class AppOpenAd {
                 adManager.j3(helper.a(context, adConfig));
             }
         } catch (RemoteException remoteException) {
-            y70.i("#007 Could not call remote method.", remoteException);
+            AdLogger.warn("#007 Could not call remote method.", remoteException);
         }
     }
 

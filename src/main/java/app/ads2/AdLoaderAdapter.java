@@ -103,7 +103,7 @@ public final class AdLoaderAdapter implements SqliteQuery, AdLoadCallback, AdSho
 
     @Override
     public final void bindValues(SqliteProgram sqliteProgram) {
-        // The single-argument constructor stores the bind arguments here. A null array binds
+        // The (sql, bindArgs) constructor stores the bind arguments here. A null array binds
         // nothing.
         Object[] bindArgs = (Object[]) this.adapterRef;
         if (bindArgs == null) {
@@ -162,7 +162,7 @@ public final class AdLoaderAdapter implements SqliteQuery, AdLoadCallback, AdSho
     }
 
     @Override
-    public final String getAdUnitId() {
+    public final String getSql() {
         return (String) this.listener;
     }
 

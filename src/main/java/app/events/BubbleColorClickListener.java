@@ -24,44 +24,44 @@ public final class BubbleColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = holder.e();
+        int position = holder.getAdapterPosition();
         // A position of -1 is ignored, so nothing is changed or saved.
         if (position != -1) {
-            int previousPosition = adapter.selectedPosition;
+            int previousPosition = adapter.selectedIndex;
             // Tapping the item that is already selected does nothing, so there is no duplicate
             // event, save or image reload.
             if (previousPosition != position) {
                 // The field is updated before either redraw, so both items draw against the new
                 // selection.
-                adapter.selectedPosition = position;
+                adapter.selectedIndex = position;
                 // Redraw the previously selected item
-                adapter.a.d(previousPosition, 1, null);
-                int selectedPosition = adapter.selectedPosition;
+                adapter.notifyItemChanged(previousPosition);
+                int selectedPosition = adapter.selectedIndex;
                 // Only indices 0 to 5 log an event. Any other index is still saved and applied to
                 // the images.
                 if (selectedPosition == 0) {
-                    activity.adListManager.logEvent(activity.u(), "M_Bubble_Green");
+                    activity.colorRepository.logEvent(activity.getActivity(), "M_Bubble_Green");
                 } else if (selectedPosition == 1) {
-                    activity.adListManager.logEvent(activity.u(), "M_Bubble_Yellow");
+                    activity.colorRepository.logEvent(activity.getActivity(), "M_Bubble_Yellow");
                 } else if (selectedPosition == 2) {
-                    activity.adListManager.logEvent(activity.u(), "M_Bubble_Dew");
+                    activity.colorRepository.logEvent(activity.getActivity(), "M_Bubble_Dew");
                 } else if (selectedPosition == 3) {
-                    activity.adListManager.logEvent(activity.u(), "M_Bubble_Orange");
+                    activity.colorRepository.logEvent(activity.getActivity(), "M_Bubble_Orange");
                 } else if (selectedPosition == 4) {
-                    activity.adListManager.logEvent(activity.u(), "M_Bubble_Blue");
+                    activity.colorRepository.logEvent(activity.getActivity(), "M_Bubble_Blue");
                 } else if (selectedPosition == 5) {
-                    activity.adListManager.logEvent(activity.u(), "M_Bubble_Red");
+                    activity.colorRepository.logEvent(activity.getActivity(), "M_Bubble_Red");
                 }
                 // Redraw the newly selected item
-                adapter.a.d(adapter.selectedPosition, 1, null);
-                ((SharedPreferences) activity.getPrefsHelper().r).edit().putInt("bubposition", adapter.selectedPosition).apply();
+                adapter.notifyItemChanged(adapter.selectedIndex);
+                ((SharedPreferences) activity.getSharedPreferences().preferences).edit().putInt("bubposition", adapter.selectedIndex).apply();
                 // The images are chosen from the same index that was just saved under
                 // "bubposition".
                 MainActivityBinding binding = activity.binding;
-                binding.levelHorizontalImage.setImageResource(activity.getLevelHorizontalDrawable(adapter.selectedPosition));
-                binding.levelVerticalImage.setImageResource(activity.getLevelVerticalDrawable(adapter.selectedPosition));
-                binding.levelCircleImage.setImageResource(activity.getLevelCircleDrawable(adapter.selectedPosition));
-                binding.levelSurfaceImage.setImageResource(activity.getLevelSurfaceDrawable(adapter.selectedPosition));
+                binding.horizontalBubbleView.setImageResource(activity.getBubbleHorizontalRes(adapter.selectedIndex));
+                binding.verticalBubbleView.setImageResource(activity.getBubbleVerticalRes(adapter.selectedIndex));
+                binding.centerPointView.setImageResource(activity.getCenterCrossRes(adapter.selectedIndex));
+                binding.bubbleSurfaceView.setImageResource(activity.getTargetCenterRes(adapter.selectedIndex));
             }
         }
     }

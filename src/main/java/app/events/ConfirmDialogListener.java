@@ -18,7 +18,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         MainActivity mainActivity = this.activity;
         int i2 = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        z5.b_2 billingClient = mainActivity.billingClient;
+        session.AdSession billingClient = mainActivity.adSession;
         Intrinsics.checkNotNull(billingClient);
         billingClient.c();
         dialogInterface.dismiss();

@@ -30,8 +30,8 @@ public final class EventMetadataLoader implements v4.d_2, b0_2.a_2 {
     }
 
     @Override
-    public final void c(v4.i_2 task) {
-        g8.e_2 remoteConfig = (g8.e_2) this.store;
+    public final void c(tasks.Task task) {
+        remoteconfig.RemoteConfig remoteConfig = (remoteconfig.RemoteConfig) this.store;
         MainActivity mainActivity = (MainActivity) this.backend;
         int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");

@@ -12,7 +12,7 @@ import ads.InterstitialAdManager;
 import ads.LoadingDialog;
 import app.nativead.NativeAdUtils;
 import app.ui.binding.RatingDialogBinding;
-import i4.gj0;
+import prefs.AdDialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,13 +45,13 @@ public final class InterstitialClickListener implements View.OnClickListener {
         boolean showInterstitial = NativeAdUtils.isInterstitialShown;
         InterstitialCallback interstitialCallback = new InterstitialCallback(mainActivity, dialogBinding);
         if (interstitialAdManager.consentManager == null) {
-            interstitialAdManager.consentManager = new gj0(activity2);
+            interstitialAdManager.consentManager = new AdDialogHelper(activity2);
         }
-        // The ad is shown only when isInterstitialShown is set, consentManager.b() is false, an ad
+        // The ad is shown only when isInterstitialShown is set, the user is not premium, an ad
         // is loaded and isNightTheme is false.
         if (showInterstitial) {
-            gj0 consentManager = interstitialAdManager.consentManager;
-            if (consentManager != null && !consentManager.b()) {
+            AdDialogHelper consentManager = interstitialAdManager.consentManager;
+            if (consentManager != null && !consentManager.isPremium()) {
                 m3.a_2 interstitialAd = interstitialAdManager.interstitialAd;
                 if (interstitialAd != null && !NativeAdUtils.isNightTheme) {
                     // The callback is stored on the manager before any show path starts.

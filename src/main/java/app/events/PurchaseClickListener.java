@@ -22,7 +22,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intent intent = new Intent(mainActivity.getActivity(), PurchaseActivity.class);
         intent.putExtra("purchasePrice", mainActivity.formattedPrice);
-        mainActivity.permissionLauncher.a(intent);
+        mainActivity.permissionLauncher.launch(intent);
         // The event is logged after the launch request, so a launch that throws skips it.
         mainActivity.colorRepository.logEvent(mainActivity.getActivity(), "M_Premium_Button");
     }

@@ -19,7 +19,7 @@ public final class PurchaseContinueClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // Continue only proceeds when online. Offline, it shows a short toast and leaves the
         // screen open.
-        if (NativeAdUtils.isInternetAvailable(activity)) {
+        if (NativeAdUtils.isNetworkAvailable(activity)) {
             Intent intent = new Intent();
             intent.putExtra("continue", true);
             // -1 is Activity.RESULT_OK. The caller receives the extra "continue" set to true.

@@ -16,7 +16,7 @@ import com.dalledor.app.levelmeter.activities.MainActivity;
 
 import java.util.Objects;
 
-import app.nativead.EventLogger;
+import app.nativead.AdListManager;
 import app.nativead.NativeAdUtils;
 import app.ui.binding.RatingDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // Below four, a thank-you toast is shown and d1_2 is posted after 999 ms.
             if (((double) f) >= 4.0d) {
                 ((SharedPreferences) mainActivity.getSharedPreferences().preferences).edit().putInt("rated", 1).apply();
-                EventLogger eventLogger = mainActivity.colorRepository;
+                AdListManager eventLogger = mainActivity.colorRepository;
                 Activity activity = mainActivity.getActivity();
                 Objects.requireNonNull(eventLogger);
                 Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
@@ -57,7 +57,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     activity.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse(androidx.activity.c_2.a("http://play.google.com/store/apps/details?id=")
+                            Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=")
                                     .append(activity.getPackageName()).toString())));
                 }
             } else {

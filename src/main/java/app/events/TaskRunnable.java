@@ -117,7 +117,7 @@ public final class TaskRunnable implements Runnable {
                     mainActivityBinding.angleTestText.setRotation(180.0f);
                 } else {
                     mainActivityBinding.verticalPointView.setY(((mainActivityBinding.verticalBubbleView.getY() + (mainActivityBinding.verticalBubbleView.getHeight() / 2)) - (mainActivityBinding.verticalPointView.getHeight() / 2)) - ((mainActivityBinding.verticalBubbleView.getHeight() * activity.tiltY) / 23.0f));
-                    mainActivityBinding.verticalPointView.setImageResource(activity.getRightCircleRes(activity.getSharedPreferences().getThemeIndex()));
+                    mainActivityBinding.verticalPointView.setImageResource(activity.getRightCircleRes(activity.getSharedPreferences().getColorIndex()));
                     mainActivityBinding.verticalPointView.setRotation(0.0f);
                 }
                 // The horizontal bar works the same way, with X added so positive tilt moves
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                     mainActivityBinding.angleTestText.setRotation(270.0f);
                 } else {
                     mainActivityBinding.horizontalPointView.setX(((mainActivityBinding.gridHorizontalView.getX() + (mainActivityBinding.gridHorizontalView.getWidth() / 2)) - (mainActivityBinding.horizontalPointView.getWidth() / 2)) + ((mainActivityBinding.gridHorizontalView.getWidth() * activity.tiltX) / 23.0f));
-                    mainActivityBinding.horizontalPointView.setImageResource(activity.getRightCircleRes(activity.getSharedPreferences().getThemeIndex()));
+                    mainActivityBinding.horizontalPointView.setImageResource(activity.getRightCircleRes(activity.getSharedPreferences().getColorIndex()));
                     mainActivityBinding.horizontalPointView.setRotation(90.0f);
                 }
                 int xCompare = activity.tiltX > 7.0f ? 1 : activity.tiltX == 7.0f ? 0 : -1;

@@ -12,6 +12,7 @@ import com.dalledor.app.levelmeter.activities.MainActivity;
 import ads.AppOpenAdCache;
 import ads.AppOpenAdLoadCallback;
 import ads.NativeAdManager;
+import app.ads.AppOpenAd;
 import app.nativead.NativeAdUtils;
 import app.ui.binding.MainActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,17 +44,17 @@ public final class ThemeToggleListener implements View.OnClickListener {
             NativeAdUtils.isDarkMode = false;
             mainActivity.applyLightTheme();
         }
-        // Both native ads are shown again after the switch, the top one with true and the bottom
-        // one with false. A null manager is skipped.
+        // Both native ads are shown again after the switch in the new colours, the exit one large
+        // (true) and the main one small (false). A null manager is skipped.
         Activity activity = mainActivity.getActivity();
-        LinearLayout linearLayout = this_with.exitLayoutBinding.rootLayout;
-        NativeAdManager nativeAdManager = mainActivity.topNativeAdManager;
+        LinearLayout linearLayout = this_with.exitLayoutBinding.contentLayout;
+        NativeAdManager nativeAdManager = mainActivity.bottomBanner;
         if (nativeAdManager != null) {
             nativeAdManager.showNativeAd(activity, linearLayout, true);
         }
         Activity activity2 = mainActivity.getActivity();
         LinearLayout root = this_with.rootLayout;
-        NativeAdManager nativeAdManager2 = mainActivity.bottomNativeAdManager;
+        NativeAdManager nativeAdManager2 = mainActivity.topBanner;
         if (nativeAdManager2 != null) {
             nativeAdManager2.showNativeAd(activity2, root, false);
         }
@@ -61,16 +62,16 @@ public final class ThemeToggleListener implements View.OnClickListener {
         // Open ad loading is gated by isAnalyticsEnabled, which is set from the
         // OPEN_AD_MAIN_THEME_ENABLE key.
         if (NativeAdUtils.isAnalyticsEnabled) {
-            AppOpenAdCache appOpenAdCache = mainActivity.appOpenAdCache;
-            // A load starts only when no ad is available, consentManager.b() is false and canLoad
-            // is set. canLoad is cleared before the request, so further taps start no second load.
-            if (appOpenAdCache != null && !appOpenAdCache.consentManager.b() && !appOpenAdCache.isAdAvailable() && appOpenAdCache.canLoad) {
-                appOpenAdCache.canLoad = false;
+            AppOpenAdCache appOpenAdCache = mainActivity.billingGate;
+            // A load starts only when no ad is available, the user is not premium and loadAllowed
+            // is set. loadAllowed is cleared before the request, so further taps start no second load.
+            if (appOpenAdCache != null && !appOpenAdCache.consentManager.isPremium() && !appOpenAdCache.isAdAvailable() && appOpenAdCache.loadAllowed) {
+                appOpenAdCache.loadAllowed = false;
                 AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(appOpenAdCache);
-                Context context = appOpenAdCache.context;
+                Context context = appOpenAdCache.activity;
                 String adUnitId = context.getString(R.string.open_ad_id);
                 c3.e_2.a_2 requestBuilder = new c3.e_2.a_2();
-                e3.a_2.a(context, adUnitId, new c3.e_2(requestBuilder), loadCallback);
+                AppOpenAd.load(context, adUnitId, new c3.e_2(requestBuilder), loadCallback);
             }
         }
     }

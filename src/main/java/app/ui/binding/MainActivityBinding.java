@@ -20,6 +20,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final ImageView gridVerticalView;
     public final ImageView horizontalBubbleView;
     public final ImageView horizontalPointView;
+    public final ImageView horizontalCenterMarkView;
     /**
      * Comes from an included layout rather than a plain view, so it is typed as a binding.
      */
@@ -48,7 +49,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
                               ImageView bubbleSurface, ImageView bubbleVertical, ImageView centerPoint,
                               RatingDialogBinding exitLayout, ImageView storeIcon, ImageView purchaseIcon,
                               ImageView themeIcon, LinearLayout llContainer, RelativeLayout mainLayout,
-                              RelativeLayout rel1Layout, RecyclerView colorSchemaList, TextView xValueText) {
+                              RelativeLayout rel1Layout, RecyclerView colorSchemaList, TextView xValueText,
+                              ImageView centerMark) {
         // Passes 1 as the local field count; the other bindings here pass 0.
         super(dataBindingComponent, view, 1);
         this.rootLayout = rootLayout;
@@ -71,5 +73,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.rel1Layout = rel1Layout;
         this.colorSchemaList = colorSchemaList;
         this.xValueText = xValueText;
+        this.horizontalCenterMarkView = centerMark;
     }
 }

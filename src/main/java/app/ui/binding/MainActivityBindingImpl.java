@@ -16,18 +16,18 @@ import com.dalledor.app.levelmeter.R;
  * Concrete main screen binding. dirtyFlags is read and written only under this object's lock.
  */
 public final class MainActivityBindingImpl extends MainActivityBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2();
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(26);
         INCLUDES = includes;
         // The exit dialog layout is included at binding index 3.
-        includes.a[0] = new String[]{"layout_exit"};
+        includes.layouts[0] = new String[]{"layout_exit"};
         // Index 3 must match the slot that the constructor casts to RatingDialogBinding.
-        includes.b[0] = new int[]{3};
-        includes.c[0] = new int[]{R.layout.layout_exit};
+        includes.indexes[0] = new int[]{3};
+        includes.layoutIds[0] = new int[]{R.layout.layout_exit};
 
         // Maps view ids to binding slots 4 to 25. Slots 0 to 3 are not mapped here: they hold the
         // root, the two layouts found by tag, and the include.
@@ -59,13 +59,13 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
 
 
 
-    public MainActivityBindingImpl(androidx.databinding.c_2 dataBindingComponent, View view) {
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The views are mapped once, before the private constructor runs.
         this(dataBindingComponent, view, bindViews(dataBindingComponent, view));
     }
 
     // Receives the views mapped once from the layout.
-    private MainActivityBindingImpl(androidx.databinding.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each index must match the slot given in VIEW_IDS or in the include table. A changed cast
         // or index fails at construction with a ClassCastException.
         super(dataBindingComponent, view,
@@ -88,7 +88,8 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
                 (RelativeLayout) bindings[4],
                 (RelativeLayout) bindings[12],
                 (RecyclerView) bindings[10],
-                (TextView) bindings[25]);
+                (TextView) bindings[25],
+                (ImageView) bindings[22]);
         this.dirtyFlags = -1L;
 
         // These views were found through their layout tags, and the tags are cleared once the
@@ -96,54 +97,64 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
         if (this.exitLayoutBinding != null) {
-            this.exitLayoutBinding.I = this;
+            setContainedBinding(this.exitLayoutBinding);
         }
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
 
-        // Assigned under the lock that h, k and m also take.
+        // Assigned under the lock that executeBindings, hasPendingBindings and invalidateAll also take.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // The included binding is invalidated together with this one.
-        this.exitLayoutBinding.m();
-        q();
+        this.exitLayoutBinding.invalidateAll();
+        requestRebind();
     }
 
-    private static Object[] bindViews(androidx.databinding.c_2 dataBindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 26 slots, covering indices 0 to 25; the highest mapped slot is 25.
-        return ViewDataBinding.p(dataBindingComponent, view, 26, INCLUDES, VIEW_IDS);
+        return mapBindings(dataBindingComponent, view, 26, INCLUDES, VIEW_IDS);
     }
 
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.exitLayoutBinding.i();
+        executeBindingsOn(this.exitLayoutBinding);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.exitLayoutBinding.k();
+        return this.exitLayoutBinding.hasPendingBindings();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.exitLayoutBinding.m();
-        q();
+        this.exitLayoutBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

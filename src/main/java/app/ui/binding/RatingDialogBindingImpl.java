@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalledor.app.levelmeter.R;
 
 /**
- * Concrete rating dialog binding. When the main screen includes it, the main screen's h and k call
- * into it.
+ * Concrete rating dialog binding. When the main screen includes it, the main screen's
+ * executeBindings and hasPendingBindings call into it.
  */
 public final class RatingDialogBindingImpl extends RatingDialogBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -33,12 +33,12 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding {
     }
 
 
-    public RatingDialogBindingImpl(androidx.databinding.c_2 dataBindingComponent, View view) {
+    public RatingDialogBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, bindViews(dataBindingComponent, view));
     }
 
     // Receives the views mapped once from the layout.
-    private RatingDialogBindingImpl(androidx.databinding.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private RatingDialogBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 0 is the root view and is passed as rootLayout.
         super(dataBindingComponent, view,
                 (LinearLayout) bindings[1],
@@ -57,39 +57,49 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Assigned under the lock that h, k and m also take.
+            // Assigned under the lock that executeBindings, hasPendingBindings and invalidateAll also take.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
-    private static Object[] bindViews(androidx.databinding.c_2 dataBindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 8 slots, covering indices 0 to 7. null means no included layouts.
-        return p(dataBindingComponent, view, 8, null, VIEW_IDS);
+        return mapBindings(dataBindingComponent, view, 8, null, VIEW_IDS);
     }
 
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

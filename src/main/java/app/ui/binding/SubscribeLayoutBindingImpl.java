@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalledor.app.levelmeter.R;
 
 /**
- * Concrete subscribe binding. It has no included layouts, so h, k and m touch only this binding's
- * flags.
+ * Concrete subscribe binding. It has no included layouts, so executeBindings, hasPendingBindings
+ * and invalidateAll touch only this binding's flags.
  */
 public final class SubscribeLayoutBindingImpl extends SubscribeLayoutBinding {
     /**
@@ -37,12 +37,12 @@ public final class SubscribeLayoutBindingImpl extends SubscribeLayoutBinding {
     }
 
 
-    public SubscribeLayoutBindingImpl(androidx.databinding.c_2 dataBindingComponent, View view) {
+    public SubscribeLayoutBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, bindViews(dataBindingComponent, view));
     }
 
     // Receives the views mapped once from the layout.
-    private SubscribeLayoutBindingImpl(androidx.databinding.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private SubscribeLayoutBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots 11, 9, 7 and 10 are ic_cross, relativeLayout9, tvPrice and tvPrivacy in VIEW_IDS.
         super(dataBindingComponent, view,
 
@@ -59,40 +59,50 @@ public final class SubscribeLayoutBindingImpl extends SubscribeLayoutBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Assigned under the lock that h, k and m also take.
+            // Assigned under the lock that executeBindings, hasPendingBindings and invalidateAll also take.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
-    private static Object[] bindViews(androidx.databinding.c_2 dataBindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 12 slots, covering indices 0 to 11. null means no included layouts.
-        return p(dataBindingComponent, view, 12, null, VIEW_IDS);
+        return mapBindings(dataBindingComponent, view, 12, null, VIEW_IDS);
     }
 
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that h and m use when writing.
+            // Read under the same lock that executeBindings and invalidateAll use when writing.
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

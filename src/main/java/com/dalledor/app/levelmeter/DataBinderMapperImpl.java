@@ -83,4 +83,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // The root tag of each mapped layout; any other tag gives 0.
+        if ("layout/activity_main_0".equals(tag)) {
+            return R.layout.activity_main;
+        } else if ("layout/activity_purchase_0".equals(tag)) {
+            return R.layout.activity_purchase;
+        } else if ("layout/layout_exit_0".equals(tag)) {
+            return R.layout.layout_exit;
+        } else if ("layout/row_color_schema_layout_0".equals(tag)) {
+            return R.layout.row_color_schema_layout;
+        }
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // No layout declares variables, so BR holds only _all, id 0.
+        return localId == 0 ? "_all" : null;
+    }
 }

@@ -3,17 +3,17 @@ package com.dalledor.app.levelmeter.activities;
 import android.app.Activity;
 import android.os.Bundle;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.nativead.AdListManager;
 
-import i4.gj0;
+import prefs.AdDialogHelper;
 
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
 
     public Activity activity;
 
-    public gj0 sharedPreferences;
+    public AdDialogHelper sharedPreferences;
     public AdListManager helper = new AdListManager();
 
 @Override
@@ -22,10 +22,10 @@ public void onCreate(Bundle savedInstanceState) {
 
     super.onCreate(savedInstanceState);
 
-    // This must be set before gj0 is built, because getActivity throws while it is null.
+    // This must be set before AdDialogHelper is built, because getActivity throws while it is null.
     this.activity = this;
 
-    sharedPreferences = new gj0(getActivity());
+    sharedPreferences = new AdDialogHelper(getActivity());
 
 }
 
@@ -40,7 +40,7 @@ public final Activity getActivity() {
     }
 
     // Before onCreate, both getters end by throwing.
-    w.d_2.l("context");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
 
     throw null;
 
@@ -48,9 +48,9 @@ public final Activity getActivity() {
 
 
 
-public final gj0 getSharedPreferences() {
+public final AdDialogHelper getSharedPreferences() {
 
-    gj0 it = this.sharedPreferences;
+    AdDialogHelper it = this.sharedPreferences;
 
     if (it != null) {
 
@@ -58,7 +58,7 @@ public final gj0 getSharedPreferences() {
 
     }
 
-    w.d_2.l("mySharePreference");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mySharePreference");
 
     throw null;
 

@@ -17,11 +17,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import billingclient.BillingClientImpl;
@@ -61,9 +61,6 @@ import app.ui.binding.MainActivityBinding;
 import app.ui.binding.RatingDialogBinding;
 import app.ui.binding.RowColorSchemeBinding;
 
-import adrequest.AdLoader;
-import contract.PermissionContract;
-
 import sensor.OrientationSensorListener;
 
 import remoteconfig.RemoteConfig;
@@ -81,15 +78,9 @@ import firebase.FirebaseApp;
 
 import initializer.AdsInitializer;
 
-import interstitial.AdShower;
-
 import logging.Logger;
 
-import compat.ContextCompat;
-
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
@@ -113,6 +104,8 @@ public final class MainActivity extends BannerAdActivity {
     public int viewCount;
 
     public static final int PREFS_MODE = 0;
+    // Request code of the flexible in-app update flow.
+    public static final int requestCode = 1001;
     public final String offsetXKey = "calibrateOffsetX";
     public final String offsetYKey = "calibrateOffsetY";
     public final String viewCounterKey = "viewCounter";
@@ -144,7 +137,7 @@ public final class MainActivity extends BannerAdActivity {
 
         // An activity result launcher has to be registered while the activity is being
         // constructed. Registering once it has started throws, so this stays in the constructor.
-        ActivityResultLauncher permissionLauncher = registerForActivityResult(new PermissionContract(), new PermissionCallback(this));
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionCallback(this));
         this.permissionLauncher = permissionLauncher;
         this.colorRepository = new AdListManager();
     }
@@ -169,12 +162,12 @@ public final class MainActivity extends BannerAdActivity {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                loadBanner(getActivity(), NativeAdUtils.isAppOpenEnabled, mainActivityBinding.bannerContainer, getString(R.string.admob_banner));
+                loadBanner(getActivity(), NativeAdUtils.isAppOpenEnabled, mainActivityBinding.contentLayout, getString(R.string.admob_banner));
                 Activity activity = getActivity();
                 boolean isNativeEnable = NativeAdUtils.isNativeEnabled;
                 String id = getString(R.string.admob_native);
-                LinearLayout container = mainActivityBinding.smallNativeAdContainer;
-                if (!preferenceHelper.isPremium() && isNativeEnable) {
+                LinearLayout container = mainActivityBinding.rootLayout;
+                if (!getSharedPreferences().isPremium() && isNativeEnable) {
                     if (!NativeAdUtils.isSplashEnabled) {
                         container.removeAllViews();
                     }
@@ -212,7 +205,7 @@ public final class MainActivity extends BannerAdActivity {
                 boolean isNativeEnable = NativeAdUtils.isConsentRequired;
                 String id = getString(R.string.admob_native);
                 LinearLayout container = rateDialog.contentLayout;
-                if (!preferenceHelper.isPremium() && isNativeEnable) {
+                if (!getSharedPreferences().isPremium() && isNativeEnable) {
                     if (!NativeAdUtils.isSplashEnabled) {
                         container.removeAllViews();
                     }
@@ -226,7 +219,7 @@ public final class MainActivity extends BannerAdActivity {
                 }
                 // A nonzero "rated" value hides the rating bar and its text, so a user who already
                 // rated is not asked again.
-                int rated = ((SharedPreferences) getSharedPreferences().sharedPreferences).getInt("rated", 0);
+                int rated = ((SharedPreferences) getSharedPreferences().preferences).getInt("rated", 0);
                 if (rated != 0) {
                     rateDialog.ratingBar.setVisibility(View.GONE);
                     rateDialog.rattingText.setVisibility(View.GONE);
@@ -252,18 +245,18 @@ public final class MainActivity extends BannerAdActivity {
                 Activity activity2 = getActivity();
                 String id1 = getString(R.string.interstitial_exit);
                 boolean isInterstitialShown = NativeAdUtils.isInterstitialShown;
-                if (interstitialAdManager.isLoadAllowed && isInterstitialShown) {
-                    if (interstitialAdManager.preferenceHelper == null) {
-                        interstitialAdManager.preferenceHelper = new AdDialogHelper(activity2);
+                if (interstitialAdManager.loadAllowed && isInterstitialShown) {
+                    if (interstitialAdManager.consentManager == null) {
+                        interstitialAdManager.consentManager = new AdDialogHelper(activity2);
                     }
-                    AdDialogHelper helper = interstitialAdManager.preferenceHelper;
+                    AdDialogHelper helper = interstitialAdManager.consentManager;
                     if (helper != null && !helper.isPremium() && interstitialAdManager.interstitialAd == null) {
                         // The flag is cleared before the request, so repeated back presses cannot
                         // start parallel loads. A premium user or an already loaded ad also blocks
                         // the load.
-                        interstitialAdManager.isLoadAllowed = false;
-                        AdLoader.Builder builder = new AdLoader.Builder();
-                        AdShower.load(activity2, id1, new AdLoader(builder), new InterstitialLoadCallback(interstitialAdManager));
+                        interstitialAdManager.loadAllowed = false;
+                        c3.e_2.a_2 builder = new c3.e_2.a_2();
+                        m3.a_2.load(activity2, id1, new c3.e_2(builder), new InterstitialLoadCallback(interstitialAdManager));
                     }
                 }
                 rateDialog.noButton.setOnClickListener(new InterstitialClickListener(this, rateDialog));
@@ -288,10 +281,10 @@ public final class MainActivity extends BannerAdActivity {
         super.onCreate(savedInstanceState);
 
         // Initialize view binding and set content view
-        MainActivityBinding inflate = (MainActivityBinding) ViewDataBinding.l(getLayoutInflater(), R.layout.activity_main, null);
+        MainActivityBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, null, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
-        setContentView(inflate.mRoot);
+        setContentView(inflate.getRoot());
 
         // Initialize Ads and Firebase
         if (!getSharedPreferences().isPremium()) {
@@ -331,7 +324,7 @@ public final class MainActivity extends BannerAdActivity {
 
         // Read from the helper's preferences, not from this activity's private file. When the key
         // is missing, the light theme is used.
-        boolean isDarkMode = ((SharedPreferences) getSharedPreferences().sharedPreferences).getBoolean("ThemeON", false);
+        boolean isDarkMode = ((SharedPreferences) getSharedPreferences().preferences).getBoolean("ThemeON", false);
         if (isDarkMode) {
             this.colorRepository.logEvent(getActivity(), "M_Theme_Dark");
             // The global flag is kept in step with the theme that is applied.
@@ -409,39 +402,8 @@ public final class MainActivity extends BannerAdActivity {
         colorSchemes = repository.items;
         ColorSchemeAdapter adapter = new ColorSchemeAdapter();
 
-        // Submit the color list to the adapter's differ
-        ArrayList<ColorScheme> arrayList = colorSchemes;
-        AsyncListDiffer<ColorScheme> differ = adapter.mDiffer;
-        // This is the inline form of submitList. Each submission claims a new generation number,
-        // so a background diff from an older submission is not applied over a newer one.
-        int i = differ.mMaxScheduledGeneration + 1;
-        differ.mMaxScheduledGeneration = i;
-        List<ColorScheme> list = differ.mList;
-        ListUpdateCallback updateCallback = differ.mUpdateCallback;
-        // Submitting the same list instance again is a no-op. A list changed in place has to be
-        // submitted as a new instance to refresh the grid.
-        if (arrayList != list) {
-            List<ColorScheme> list2 = differ.mReadOnlyList;
-            // A null list clears the adapter synchronously and reports every old row as removed.
-            if (arrayList == null) {
-                int sizeBefore = list.size();
-                differ.mList = null;
-                differ.mReadOnlyList = Collections.emptyList();
-                updateCallback.onRemoved(0, sizeBefore);
-                differ.onCurrentListChanged(list2, null);
-            } else if (list != null) {
-                // When an earlier list exists, the diff runs on the background executor and is
-                // tagged with generation i.
-                differ.mConfig.mBackgroundThreadExecutor.execute(new androidx.recyclerview.widget.d_2(differ, list, arrayList, i));
-            } else {
-                // The first submission is applied synchronously as a plain insert of every row,
-                // with no diff.
-                differ.mList = arrayList;
-                differ.mReadOnlyList = Collections.unmodifiableList(arrayList);
-                updateCallback.onInserted(0, arrayList.size());
-                differ.onCurrentListChanged(list2, null);
-            }
-        }
+        // The first submission fills the grid at once; later lists are diffed against it.
+        adapter.submitList(colorSchemes);
         // Six columns fit the six default schemes in a single row.
         mainActivityBinding.colorSchemaList.setLayoutManager(new GridLayoutManager((Context) getActivity(), 6));
         mainActivityBinding.colorSchemaList.setAdapter(adapter);
@@ -449,7 +411,7 @@ public final class MainActivity extends BannerAdActivity {
         // All four level images follow the saved color index.
         mainActivityBinding.centerPointView.setImageResource(getCenterCrossRes(getSharedPreferences().getColorIndex()));
         mainActivityBinding.verticalBubbleView.setImageResource(getBubbleVerticalRes(getSharedPreferences().getColorIndex()));
-        mainActivityBinding.bubbleHorizontalView.setImageResource(getBubbleHorizontalRes(getSharedPreferences().getColorIndex()));
+        mainActivityBinding.horizontalBubbleView.setImageResource(getBubbleHorizontalRes(getSharedPreferences().getColorIndex()));
         mainActivityBinding.bubbleSurfaceView.setImageResource(getTargetCenterRes(getSharedPreferences().getColorIndex()));
 
         ImageView storeIcon = mainActivityBinding.storeIcon;
@@ -514,8 +476,8 @@ public final class MainActivity extends BannerAdActivity {
                     throw null;
                 }
                 mainActivityBinding.purchaseIcon.setVisibility(View.INVISIBLE);
-                mainActivityBinding.bannerContainer.setVisibility(View.GONE);
-                mainActivityBinding.smallNativeAdContainer.setVisibility(View.GONE);
+                mainActivityBinding.contentLayout.setVisibility(View.GONE);
+                mainActivityBinding.rootLayout.setVisibility(View.GONE);
             }
 
         };
@@ -781,10 +743,10 @@ public final class MainActivity extends BannerAdActivity {
         }
 
         @Override
-        public final RecyclerView.ViewHolder d(ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater inflater = LayoutInflater.from(MainActivity.this.getActivity());
-            RowColorSchemeBinding binding = (RowColorSchemeBinding) ViewDataBinding.l(inflater, R.layout.row_color_schema_layout, parent);
+            RowColorSchemeBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_color_schema_layout, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
             return new ColorViewHolder(binding);
         }
@@ -796,7 +758,7 @@ public final class MainActivity extends BannerAdActivity {
             ColorViewHolder holder2 = (ColorViewHolder) holder;
             // Reads from the list currently submitted to the differ, so positions match the rows
             // on screen.
-            ColorScheme scheme = this.mDiffer.mReadOnlyList.get(position);
+            ColorScheme scheme = getItem(position);
             try {
                 // Color.parseColor throws on a malformed hex string. The drawable then stays null
                 // and setBackground(null) clears the row, instead of leaving a recycled row's old
@@ -825,10 +787,10 @@ public final class MainActivity extends BannerAdActivity {
             public final RowColorSchemeBinding binding;
 
             public ColorViewHolder(RowColorSchemeBinding binding) {
-                super(binding.mRoot);
+                super(binding.getRoot());
                 this.binding = binding;
 
-                View view = binding.mRoot;
+                View view = binding.getRoot();
                 ColorSchemeAdapter adapter = ColorSchemeAdapter.this;
                 MainActivity activity = MainActivity.this;
                 // One click listener per holder, attached once here rather than on every bind.

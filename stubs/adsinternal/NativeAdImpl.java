@@ -1,0 +1,90 @@
+package adsinternal;
+
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+
+import adsbase.MediaHolder;
+import adsclient.MediaContentImpl;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Stand-in for Google Mobile Ads: the native ad a load answers with. Its assets are in delegate,
+ * icon is its icon image; it has no media. The first impression and every click go to the ad
+ * listener given with the load, if any.
+ */
+public final class NativeAdImpl extends NativeAd {
+    public final Delegate delegate;
+    public final Image icon;
+    public final c3.c_2 listener;
+    public final MediaContentImpl mediaContent = new MediaContentImpl(new MediaHolder());
+    public boolean impressionRecorded;
+
+    public NativeAdImpl(Delegate delegate, Image icon, c3.c_2 listener) {
+        this.delegate = delegate;
+        this.icon = icon;
+        this.listener = listener;
+    }
+
+    @Override
+    public final String getBody() {
+        return delegate.body;
+    }
+
+    @Override
+    public final String getCallToAction() {
+        return delegate.callToAction;
+    }
+
+    @Override
+    public final MediaContentImpl getMediaContent() {
+        return mediaContent;
+    }
+
+    @Override
+    public final void recordImpression() {
+        if (!impressionRecorded) {
+            impressionRecorded = true;
+            if (listener != null) {
+                listener.d();
+            }
+        }
+    }
+
+    @Override
+    public final void recordClick() {
+        if (listener != null) {
+            listener.x();
+        }
+    }
+
+    public static final class Delegate {
+        public final String headline;
+        public final String body;
+        public final String callToAction;
+        public boolean destroyed;
+
+        public Delegate(String headline, String body, String callToAction) {
+            this.headline = headline;
+            this.body = body;
+            this.callToAction = callToAction;
+        }
+
+        public final String getHeadline() throws RemoteException {
+            return headline;
+        }
+
+        /** Destroys the ad. */
+        public final void C() throws RemoteException {
+            destroyed = true;
+        }
+    }
+
+    public static final class Image {
+        public final Drawable drawable;
+
+        public Image(Drawable drawable) {
+            this.drawable = drawable;
+        }
+    }
+}

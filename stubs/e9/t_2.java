@@ -1,0 +1,17 @@
+package e9;
+
+/**
+ * Stand-in for kotlinx.coroutines internals: swapping a context's thread-local state in and out
+ * around a resume. The contexts here carry no thread-local elements, so b always answers a_5
+ * (nothing swapped) and a has nothing to restore.
+ */
+public final class t_2 {
+    public static final Object a_5 = new Object();
+
+    public static Object b(o8.f_2 context, Object countOrElement) {
+        return a_5;
+    }
+
+    public static void a(o8.f_2 context, Object oldState) {
+    }
+}

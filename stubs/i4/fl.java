@@ -1,0 +1,17 @@
+package i4;
+
+import app.ads.AppOpenAd;
+
+/**
+ * Stand-in for Google Mobile Ads: carries an app-open load callback a and its ad unit id b to
+ * the ad manager, which answers a.s(ad) or a.q(error).
+ */
+public final class fl {
+    public final AppOpenAd.a_3 a;
+    public final String b;
+
+    public fl(AppOpenAd.a_3 a, String b) {
+        this.a = a;
+        this.b = b;
+    }
+}

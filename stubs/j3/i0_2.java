@@ -1,0 +1,114 @@
+package j3;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import adsinternal.NativeAdImpl;
+
+import c3.i_2;
+import c3.j_2;
+
+import i4.AppOpenAdImpl;
+import i4.e20;
+import i4.fl;
+import i4.ns;
+
+/**
+ * Stand-in for Google Mobile Ads: the ad manager of one ad unit, behind app-open loads, native ad
+ * loaders and banner views. There is no ad server: j3(request) answers on the main looper with a
+ * placeholder ad through the listeners that were set, or with error code 1 when the ad unit id is
+ * empty. A destroyed manager (C) answers nothing.
+ */
+public final class i0_2 {
+    public final Context context;
+    public final String adUnitId;
+    public c4_2 appOpenOptions;
+    public fl appOpenListener;
+    public e20 nativeListener;
+    public ns nativeOptions;
+    public n3_2 adListener;
+    public i_2 bannerView;
+    public boolean paused;
+    public boolean destroyed;
+
+    public i0_2(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    public final void A1(c4_2 options) throws RemoteException {
+        appOpenOptions = options;
+    }
+
+    public final void x0(fl listener) throws RemoteException {
+        appOpenListener = listener;
+    }
+
+    public final void N1(e20 listener) throws RemoteException {
+        nativeListener = listener;
+    }
+
+    public final void h3(ns options) throws RemoteException {
+        nativeOptions = options;
+    }
+
+    public final void F3(n3_2 listener) throws RemoteException {
+        adListener = listener;
+    }
+
+    public final void j3(f2_2 request) throws RemoteException {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                answer();
+            }
+        });
+    }
+
+    public final void C() throws RemoteException {
+        destroyed = true;
+    }
+
+    public final void z() throws RemoteException {
+        paused = true;
+    }
+
+    public final void y() throws RemoteException {
+        paused = false;
+    }
+
+    private void answer() {
+        if (destroyed) {
+            return;
+        }
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            j_2 error = new j_2(1, "Invalid request: empty ad unit id.");
+            if (appOpenListener != null) {
+                appOpenListener.a.q(error);
+            }
+            if (adListener != null) {
+                adListener.a.c(error);
+            }
+        } else if (appOpenListener != null) {
+            appOpenListener.a.s(new AppOpenAdImpl(appOpenListener.b));
+        } else if (nativeListener != null) {
+            // The impression is reported when the ad is put into a NativeAdView.
+            nativeListener.a.onNativeAdLoaded(new NativeAdImpl(
+                    new NativeAdImpl.Delegate("Ad", null, null),
+                    new NativeAdImpl.Image(new ColorDrawable(Color.LTGRAY)),
+                    adListener == null ? null : adListener.a));
+        } else {
+            if (bannerView != null) {
+                bannerView.showPlaceholder();
+            }
+            if (adListener != null) {
+                adListener.a.e();
+                adListener.a.d();
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package session;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tasks.Task;
+
+/**
+ * Stand-in for the Google Play in-app update manager. It talks to no Play Store: no update is
+ * available until a test's own call offers one. A started flexible update is accepted at once and
+ * downloaded; each install status goes to the registered listeners on the main looper.
+ */
+public final class AdSession {
+    // Install statuses.
+    public static final int UNKNOWN = 0;
+    public static final int PENDING = 1;
+    public static final int DOWNLOADING = 2;
+    public static final int INSTALLING = 3;
+    public static final int INSTALLED = 4;
+    public static final int FAILED = 5;
+    public static final int CANCELED = 6;
+    public static final int DOWNLOADED = 11;
+
+    /**
+     * How long a download takes here, so that a listener registered meanwhile (onResume) sees it end.
+     */
+    public static final long DOWNLOAD_MILLIS = 1000L;
+
+    // The store's side, shared by the process: the version offered (0 for none), whether it may be
+    // installed as a flexible update, and the status of its install.
+    private static int offeredVersionCode;
+    private static boolean offeredFlexible;
+    private static int installStatus = UNKNOWN;
+
+    public final Context context;
+    private final List<InstallStateListener> listeners = new ArrayList<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public AdSession(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Answers whether an update is available: one is when the offered version is above the
+     * installed one.
+     */
+    public Task<UpdateInfo> getSessionInfo() {
+        int offered;
+        boolean flexible;
+        int status;
+        synchronized (AdSession.class) {
+            offered = offeredVersionCode;
+            flexible = offeredFlexible;
+            status = installStatus;
+        }
+        int installed = installedVersionCode();
+        boolean available = offered > installed;
+        return Task.forResult(new UpdateInfo(context.getPackageName(),
+                available ? UpdateInfo.UPDATE_AVAILABLE : UpdateInfo.UPDATE_NOT_AVAILABLE,
+                available ? offered : installed, status, flexible));
+    }
+
+    public void register(InstallStateListener listener) {
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
+        }
+    }
+
+    public void unregister(InstallStateListener listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
+    /**
+     * Starts a flexible update of the offered version; false when info allows none. No
+     * confirmation screen is shown (so activity gets no result for requestCode): the update is
+     * accepted and its download reports PENDING and DOWNLOADING, then DOWNLOADED after
+     * DOWNLOAD_MILLIS.
+     */
+    public boolean startUpdateFlowForResult(UpdateInfo info, Activity activity, int requestCode) {
+        if (!info.isFlexibleAllowed()) {
+            return false;
+        }
+        synchronized (AdSession.class) {
+            if (offeredVersionCode != info.availableVersionCode) {
+                return false;
+            }
+        }
+        mainHandler.post(() -> report(PENDING));
+        mainHandler.post(() -> report(DOWNLOADING));
+        mainHandler.postDelayed(() -> report(DOWNLOADED), DOWNLOAD_MILLIS);
+        return true;
+    }
+
+    /**
+     * Completes a downloaded update: it is installed (INSTALLING, then INSTALLED), after which no
+     * update is offered. Fails when no update is downloaded.
+     */
+    public Task<Void> c() {
+        synchronized (AdSession.class) {
+            if (installStatus != DOWNLOADED) {
+                return Task.forException(new IllegalStateException("No downloaded update to install"));
+            }
+            installStatus = INSTALLING;
+        }
+        mainHandler.post(() -> report(INSTALLING));
+        mainHandler.post(() -> {
+            synchronized (AdSession.class) {
+                offeredVersionCode = 0;
+            }
+            report(INSTALLED);
+        });
+        return Task.forResult(null);
+    }
+
+    private void report(int status) {
+        synchronized (AdSession.class) {
+            installStatus = status;
+        }
+        List<InstallStateListener> current;
+        synchronized (listeners) {
+            current = new ArrayList<>(listeners);
+        }
+        for (InstallStateListener listener : current) {
+            listener.onStateUpdate(status);
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    private int installedVersionCode() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Test hook: the store offers versionCode as an update (above the installed android:versionCode,
+     * 0 when the manifest has none), installable as a flexible update when flexibleAllowed.
+     */
+    public static synchronized void offerUpdateForTest(int versionCode, boolean flexibleAllowed) {
+        offeredVersionCode = versionCode;
+        offeredFlexible = flexibleAllowed;
+        installStatus = UNKNOWN;
+    }
+
+    /**
+     * Test hook: back to the start: no update offered.
+     */
+    public static synchronized void resetForTest() {
+        offeredVersionCode = 0;
+        offeredFlexible = false;
+        installStatus = UNKNOWN;
+    }
+}

@@ -1,0 +1,19 @@
+package session;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Google Play in-app updates: what an update manager is built from.
+ */
+public final class AdSessionBuilder {
+    public final Context context;
+    /**
+     * Callers pass 0; no other mode is defined.
+     */
+    public final int mode;
+
+    public AdSessionBuilder(Context context, int mode) {
+        this.context = context;
+        this.mode = mode;
+    }
+}
