@@ -20,8 +20,8 @@ import i4.ns;
 /**
  * Stand-in for Google Mobile Ads: the ad manager of one ad unit, behind app-open loads, native ad
  * loaders and banner views. There is no ad server: j3(request) answers on the main looper with a
- * placeholder ad through the listeners that were set, or with error code 1 when the ad unit id is
- * empty. A destroyed manager (C) answers nothing.
+ * placeholder ad through the listeners that were set, or with an error when the request can't be
+ * served (j_2.forRequest). A destroyed manager (C) answers nothing.
  */
 public final class i0_2 {
     public final Context context;
@@ -85,8 +85,8 @@ public final class i0_2 {
         if (destroyed) {
             return;
         }
-        if (adUnitId == null || adUnitId.isEmpty()) {
-            j_2 error = new j_2(1, "Invalid request: empty ad unit id.");
+        j_2 error = j_2.forRequest(context, adUnitId);
+        if (error != null) {
             if (appOpenListener != null) {
                 appOpenListener.a.q(error);
             }

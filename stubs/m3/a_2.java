@@ -15,8 +15,9 @@ import i4.FullScreenAdDialog;
 
 /**
  * Stand-in for Google Mobile Ads: an interstitial ad. There is no ad server: load answers on the
- * main looper with a placeholder ad, or with error code 1 when the ad unit id is empty. d(activity)
- * shows it full screen (FullScreenAdDialog) and reports to the callback set with b.
+ * main looper with a placeholder ad, or with an error when the request can't be served
+ * (j_2.forRequest). d(activity) shows it full screen (FullScreenAdDialog) and reports to the
+ * callback set with b.
  */
 public final class a_2 {
     public final String adUnitId;
@@ -37,8 +38,9 @@ public final class a_2 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (adUnitId.isEmpty()) {
-                    callback.q(new j_2(1, "Invalid request: empty ad unit id."));
+                j_2 error = j_2.forRequest(context, adUnitId);
+                if (error != null) {
+                    callback.q(error);
                 } else {
                     callback.s(new a_2(adUnitId));
                 }

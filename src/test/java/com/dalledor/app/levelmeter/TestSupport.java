@@ -52,7 +52,6 @@ public final class TestSupport {
         NativeAdUtils.isLoggingEnabled = true;
         NativeAdUtils.isAnalyticsEnabled = true;
         InterstitialAdManager.instance = null;
-        AppClass.instance = null;
         RemoteConfig.setValuesForTest(Collections.<String, Object>emptyMap());
         RemoteConfig.setFetchFailsForTest(false);
         FirebaseApp.clearInstanceForTest();

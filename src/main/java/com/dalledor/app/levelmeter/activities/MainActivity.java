@@ -154,7 +154,9 @@ public final class MainActivity extends BannerAdActivity {
                 // process.
                 if (appClass != null && NativeAdUtils.isLoggingEnabled && !appClass.initialized) {
                     appClass.initialized = true;
-                    new AppOpenManager(appClass);
+                    // The manager learns later activities from their lifecycle; this one has
+                    // already started, so it is handed over.
+                    new AppOpenManager(appClass).currentActivity = this;
                 }
 
                 MainActivityBinding mainActivityBinding = binding;

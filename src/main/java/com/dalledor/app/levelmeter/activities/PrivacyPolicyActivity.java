@@ -37,14 +37,4 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         view.setWebChromeClient(new PrivacyPolicyChromeClient(this));
         view.loadUrl(PRIVACY_POLICY_URL);
     }
-
-    @Override
-    public final void onDestroy() {
-        // A dialog still showing would leak the destroyed activity's window.
-        ProgressDialog dialog = this.progressDialog;
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        super.onDestroy();
-    }
 }
