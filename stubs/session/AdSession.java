@@ -85,6 +85,9 @@ public final class AdSession {
      * accepted and its download reports PENDING and DOWNLOADING, then DOWNLOADED after
      * DOWNLOAD_MILLIS.
      */
+    /** The request code of the last update flow started, -1 before any. */
+    public int flowRequestCode = -1;
+
     public boolean startUpdateFlowForResult(UpdateInfo info, Activity activity, int requestCode) {
         if (!info.isFlexibleAllowed()) {
             return false;
@@ -94,6 +97,7 @@ public final class AdSession {
                 return false;
             }
         }
+        flowRequestCode = requestCode;
         mainHandler.post(() -> report(PENDING));
         mainHandler.post(() -> report(DOWNLOADING));
         mainHandler.postDelayed(() -> report(DOWNLOADED), DOWNLOAD_MILLIS);
