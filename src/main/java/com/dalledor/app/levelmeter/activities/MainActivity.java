@@ -468,6 +468,7 @@ public final class MainActivity extends BannerAdActivity {
                     throw null;
                 }
                 mainActivityBinding.purchaseIcon.setVisibility(View.VISIBLE);
+                findViewById(R.id.purchaseLabel).setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -478,6 +479,7 @@ public final class MainActivity extends BannerAdActivity {
                     throw null;
                 }
                 mainActivityBinding.purchaseIcon.setVisibility(View.INVISIBLE);
+                findViewById(R.id.purchaseLabel).setVisibility(View.INVISIBLE);
                 mainActivityBinding.contentLayout.setVisibility(View.GONE);
                 mainActivityBinding.rootLayout.setVisibility(View.GONE);
             }

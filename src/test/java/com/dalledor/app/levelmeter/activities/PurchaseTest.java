@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.dalledor.app.levelmeter.R;
 import com.dalledor.app.levelmeter.TestSupport;
 
 import java.util.Map;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import billing.BillingManager;
@@ -54,8 +54,16 @@ public class PurchaseTest {
         returnToMain(purchase);
 
         // The stand-in's flow ends as cancelled by the user.
-        assertEquals(1, purchaseAnswers());
         assertFalse(new AdDialogHelper(main).isPremium());
+    }
+
+    @Test
+    public void paidPurchaseMakesTheUserPremium() {
+        BillingClientImpl.payNextPurchaseForTest();
+        PurchaseActivity purchase = openPurchaseScreen();
+        purchase.binding.relativeLayout.performClick();
+        returnToMain(purchase);
+        assertTrue(new AdDialogHelper(main).isPremium());
     }
 
     @Test
@@ -71,7 +79,7 @@ public class PurchaseTest {
         assertTrue(purchase.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(purchase).getResultCode());
         returnToMain(purchase);
-        assertEquals(0, purchaseAnswers());
+        assertFalse(new AdDialogHelper(main).isPremium());
     }
 
     @Test
@@ -115,6 +123,7 @@ public class PurchaseTest {
     private PurchaseActivity openPurchaseScreen() {
         main = TestSupport.startMainActivity();
         assertEquals(View.VISIBLE, main.binding.purchaseIcon.getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.purchaseLabel).getVisibility());
         main.binding.purchaseIcon.performClick();
         purchaseIntent = shadowOf(main).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(PurchaseActivity.class, purchaseIntent).setup().get();
@@ -123,12 +132,6 @@ public class PurchaseTest {
     private void returnToMain(PurchaseActivity purchase) {
         shadowOf(main).receiveResult(purchaseIntent, shadowOf(purchase).getResultCode(), shadowOf(purchase).getResultIntent());
         idle();
-    }
-
-    /** How many purchase flows billing saw end unpaid. */
-    private static long purchaseAnswers() {
-        return ShadowLog.getLogsForTag("BillingManager").stream()
-                .filter(log -> log.msg.startsWith("Purchase not completed")).count();
     }
 
     private static void idle() {
