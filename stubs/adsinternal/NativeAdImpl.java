@@ -62,7 +62,6 @@ public final class NativeAdImpl extends NativeAd {
         public final String headline;
         public final String body;
         public final String callToAction;
-        public boolean destroyed;
 
         public Delegate(String headline, String body, String callToAction) {
             this.headline = headline;
@@ -74,9 +73,8 @@ public final class NativeAdImpl extends NativeAd {
             return headline;
         }
 
-        /** Destroys the ad. */
+        /** Destroys the ad; a placeholder holds nothing to release. */
         public final void C() throws RemoteException {
-            destroyed = true;
         }
     }
 

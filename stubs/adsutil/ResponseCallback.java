@@ -3,8 +3,8 @@ package adsutil;
 import adsinternal.ResponseListener;
 
 /**
- * Stand-in for Google Mobile Ads internals: an ad request's response goes to listener, unless
- * timeoutMillis pass first.
+ * Stand-in for Google Mobile Ads internals: what an ad request hands its requester, the listener
+ * that the response goes to and the timeout that the caller asked for.
  */
 public final class ResponseCallback {
     public final ResponseListener listener;

@@ -43,7 +43,6 @@ public final class BillingClientImpl {
     // The store, shared by every client in the process like the device's Play account.
     private static final List<Purchase> ownedPurchases = new ArrayList<>();
     private static boolean payNextFlow;
-    private static boolean unavailable;
 
     public final Context context;
     public PurchasesConnection connection;
@@ -98,7 +97,7 @@ public final class BillingClientImpl {
         List<ProductDetails> found = new ArrayList<>();
         if (ready && INAPP.equals(productType)) {
             for (String productId : productIds) {
-                found.add(new ProductDetails(productId, productType,
+                found.add(new ProductDetails(productId,
                         new ProductDetails.OneTimePurchaseOfferDetails(LISTING_PRICE_MICROS, LISTING_CURRENCY)));
             }
         }
@@ -163,10 +162,6 @@ public final class BillingClientImpl {
         }
     }
 
-    static synchronized boolean isStoreAvailable() {
-        return !unavailable;
-    }
-
     private static Purchase findOwned(String productId) {
         for (Purchase purchase : ownedPurchases) {
             if (purchase.productId.equals(productId)) {
@@ -193,18 +188,10 @@ public final class BillingClientImpl {
     }
 
     /**
-     * Test hook: setups from now on end with BILLING_UNAVAILABLE (true) or OK (false).
-     */
-    public static synchronized void setUnavailableForTest(boolean billingUnavailable) {
-        unavailable = billingUnavailable;
-    }
-
-    /**
-     * Test hook: back to the starting store: nothing owned, flows unpaid, billing available.
+     * Test hook: back to the starting store: nothing owned, flows unpaid.
      */
     public static synchronized void resetForTest() {
         ownedPurchases.clear();
         payNextFlow = false;
-        unavailable = false;
     }
 }

@@ -20,8 +20,8 @@ public final class BillingServiceConnection implements ServiceConnection {
     }
 
     /**
-     * Ends the setup with the store in this process: the client is connected when the store is
-     * available. A connection disposed meanwhile reports nothing.
+     * Ends the setup with the store in this process, which is always available: the client is
+     * connected. A connection disposed meanwhile reports nothing.
      */
     void connectInProcess() {
         BillingClientStateListener current;
@@ -31,10 +31,9 @@ public final class BillingServiceConnection implements ServiceConnection {
             }
             current = listener;
         }
-        boolean available = BillingClientImpl.isStoreAvailable();
-        client.connectionState = available ? BillingClientImpl.CONNECTED : BillingClientImpl.DISCONNECTED;
+        client.connectionState = BillingClientImpl.CONNECTED;
         if (current != null) {
-            current.onBillingSetupFinished(available ? BillingClientImpl.OK : BillingClientImpl.BILLING_UNAVAILABLE);
+            current.onBillingSetupFinished(BillingClientImpl.OK);
         }
     }
 

@@ -9,12 +9,10 @@ import java.util.Locale;
  */
 public final class ProductDetails {
     public final String productId;
-    public final String productType;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
 
-    public ProductDetails(String productId, String productType, OneTimePurchaseOfferDetails offerDetails) {
+    public ProductDetails(String productId, OneTimePurchaseOfferDetails offerDetails) {
         this.productId = productId;
-        this.productType = productType;
         this.oneTimePurchaseOfferDetails = offerDetails;
     }
 
@@ -26,13 +24,9 @@ public final class ProductDetails {
     }
 
     public static final class OneTimePurchaseOfferDetails {
-        public final long priceAmountMicros;
-        public final String priceCurrencyCode;
         public final String formattedPrice;
 
         public OneTimePurchaseOfferDetails(long priceAmountMicros, String priceCurrencyCode) {
-            this.priceAmountMicros = priceAmountMicros;
-            this.priceCurrencyCode = priceCurrencyCode;
             NumberFormat format = NumberFormat.getCurrencyInstance(Locale.US);
             format.setCurrency(Currency.getInstance(priceCurrencyCode));
             this.formattedPrice = format.format(priceAmountMicros / 1_000_000.0);

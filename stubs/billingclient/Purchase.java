@@ -5,7 +5,6 @@ package billingclient;
  */
 public final class Purchase {
     public static final int PURCHASED = 1;
-    public static final int PENDING = 2;
 
     public final String productId;
     public final String purchaseToken;

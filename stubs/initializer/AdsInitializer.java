@@ -3,13 +3,10 @@ package initializer;
 import android.content.Context;
 
 /**
- * Stand-in for Google Mobile Ads' start-up: records that the SDK was initialized.
+ * Stand-in for Google Mobile Ads' start-up: there is no SDK to start, so only the context is checked.
  */
 public final class AdsInitializer {
-    public static boolean initialized;
-
     public static void init(Context context) {
         a4.m.i(context, "Context cannot be null.");
-        initialized = true;
     }
 }

@@ -26,13 +26,10 @@ import i4.ns;
 public final class i0_2 {
     public final Context context;
     public final String adUnitId;
-    public c4_2 appOpenOptions;
     public fl appOpenListener;
     public e20 nativeListener;
-    public ns nativeOptions;
     public n3_2 adListener;
     public i_2 bannerView;
-    public boolean paused;
     public boolean destroyed;
 
     public i0_2(Context context, String adUnitId) {
@@ -40,8 +37,8 @@ public final class i0_2 {
         this.adUnitId = adUnitId;
     }
 
+    /** The options change nothing in a placeholder's answer. */
     public final void A1(c4_2 options) throws RemoteException {
-        appOpenOptions = options;
     }
 
     public final void x0(fl listener) throws RemoteException {
@@ -52,8 +49,8 @@ public final class i0_2 {
         nativeListener = listener;
     }
 
+    /** The options change nothing in a placeholder's answer. */
     public final void h3(ns options) throws RemoteException {
-        nativeOptions = options;
     }
 
     public final void F3(n3_2 listener) throws RemoteException {
@@ -73,12 +70,11 @@ public final class i0_2 {
         destroyed = true;
     }
 
+    /** Pause and resume: a placeholder has nothing running to pause. */
     public final void z() throws RemoteException {
-        paused = true;
     }
 
     public final void y() throws RemoteException {
-        paused = false;
     }
 
     private void answer() {

@@ -18,12 +18,7 @@ public final class RemoteConfig {
     private static final Map<String, String> serverValues = new HashMap<>();
     private static boolean fetchFails;
 
-    public final String namespace;
     private final Map<String, String> activeValues = new HashMap<>();
-
-    public RemoteConfig(String namespace) {
-        this.namespace = namespace;
-    }
 
     /**
      * The active values live in memory only, so there is nothing stored to load.

@@ -20,7 +20,7 @@ public final class RemoteConfigComponent {
     public synchronized RemoteConfig getInstance(String namespace) {
         RemoteConfig remoteConfig = instances.get(namespace);
         if (remoteConfig == null) {
-            remoteConfig = new RemoteConfig(namespace);
+            remoteConfig = new RemoteConfig();
             instances.put(namespace, remoteConfig);
         }
         return remoteConfig;

@@ -22,8 +22,6 @@ public final class AdSession {
     public static final int DOWNLOADING = 2;
     public static final int INSTALLING = 3;
     public static final int INSTALLED = 4;
-    public static final int FAILED = 5;
-    public static final int CANCELED = 6;
     public static final int DOWNLOADED = 11;
 
     /**
@@ -52,17 +50,14 @@ public final class AdSession {
     public Task<UpdateInfo> getSessionInfo() {
         int offered;
         boolean flexible;
-        int status;
         synchronized (AdSession.class) {
             offered = offeredVersionCode;
             flexible = offeredFlexible;
-            status = installStatus;
         }
         int installed = installedVersionCode();
         boolean available = offered > installed;
-        return Task.forResult(new UpdateInfo(context.getPackageName(),
-                available ? UpdateInfo.UPDATE_AVAILABLE : UpdateInfo.UPDATE_NOT_AVAILABLE,
-                available ? offered : installed, status, flexible));
+        return Task.forResult(new UpdateInfo(available ? UpdateInfo.UPDATE_AVAILABLE : UpdateInfo.UPDATE_NOT_AVAILABLE,
+                available ? offered : installed, flexible));
     }
 
     public void register(InstallStateListener listener) {
@@ -79,15 +74,15 @@ public final class AdSession {
         }
     }
 
+    /** The request code of the last update flow started, -1 before any. */
+    public int flowRequestCode = -1;
+
     /**
      * Starts a flexible update of the offered version; false when info allows none. No
      * confirmation screen is shown (so activity gets no result for requestCode): the update is
      * accepted and its download reports PENDING and DOWNLOADING, then DOWNLOADED after
      * DOWNLOAD_MILLIS.
      */
-    /** The request code of the last update flow started, -1 before any. */
-    public int flowRequestCode = -1;
-
     public boolean startUpdateFlowForResult(UpdateInfo info, Activity activity, int requestCode) {
         if (!info.isFlexibleAllowed()) {
             return false;

@@ -7,13 +7,11 @@ import android.content.Context;
  */
 public final class AdSessionBuilder {
     public final Context context;
-    /**
-     * Callers pass 0; no other mode is defined.
-     */
-    public final int mode;
 
+    /**
+     * Callers pass 0 as mode; no other mode is defined, so it changes nothing.
+     */
     public AdSessionBuilder(Context context, int mode) {
         this.context = context;
-        this.mode = mode;
     }
 }

@@ -7,21 +7,13 @@ public final class UpdateInfo {
     public static final int UPDATE_NOT_AVAILABLE = 1;
     public static final int UPDATE_AVAILABLE = 2;
 
-    public final String packageName;
     public final int updateAvailability;
     public final int availableVersionCode;
-    /**
-     * An AdSession install status.
-     */
-    public final int installStatus;
     private final boolean flexibleAllowed;
 
-    public UpdateInfo(String packageName, int updateAvailability, int availableVersionCode, int installStatus,
-                      boolean flexibleAllowed) {
-        this.packageName = packageName;
+    public UpdateInfo(int updateAvailability, int availableVersionCode, boolean flexibleAllowed) {
         this.updateAvailability = updateAvailability;
         this.availableVersionCode = availableVersionCode;
-        this.installStatus = installStatus;
         this.flexibleAllowed = flexibleAllowed;
     }
 

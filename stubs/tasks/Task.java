@@ -27,10 +27,6 @@ public final class Task<T> {
         return task;
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     /**
      * True when the task completed without an exception.
      */
@@ -43,10 +39,6 @@ public final class Task<T> {
             throw new IllegalStateException(exception);
         }
         return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
     }
 
     public void setResult(T value) {

@@ -128,8 +128,6 @@ public final class BillingManager implements BillingClientStateListener, Purchas
             handlePurchases(purchases);
         } else if (responseCode == BillingClientImpl.ITEM_ALREADY_OWNED) {
             client.queryPurchases(BillingClientImpl.INAPP, this);
-        } else {
-            Log.d(TAG, "Purchase not completed: " + responseCode);
         }
     }
 

@@ -12,11 +12,9 @@ import events.AdCompleteListener;
  * shown: the dialog closes and the level shows again.
  */
 public final class InterstitialCallback implements AdCompleteListener {
-    public final MainActivity activity;
     public final RatingDialogBinding dialogBinding;
 
     public InterstitialCallback(MainActivity mainActivity, RatingDialogBinding ratingDialogBinding) {
-        this.activity = mainActivity;
         this.dialogBinding = ratingDialogBinding;
     }
 

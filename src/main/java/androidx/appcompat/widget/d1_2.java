@@ -10,11 +10,10 @@ import app.events.InterstitialCallback;
  */
 public final class d1_2 implements Runnable {
     public final Object target;
-    public final int type;
 
+    /** type is 1 from the one caller and selects nothing. */
     public d1_2(Object target, int type) {
         this.target = target;
-        this.type = type;
     }
 
     @Override

@@ -65,10 +65,6 @@ public final class NativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public final NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public final void setNativeAd(final NativeAd ad) {
         nativeAd = ad;
         setOnClickListener(new OnClickListener() {

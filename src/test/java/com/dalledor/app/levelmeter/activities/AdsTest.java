@@ -181,7 +181,7 @@ public class AdsTest {
     /** A fetch as the app's start makes it, with the listener the app gives it. */
     private static void fetch(MainActivity activity, Map<String, ?> values) {
         TestSupport.remoteConfig(values);
-        RemoteConfig remoteConfig = new RemoteConfig("firebase");
+        RemoteConfig remoteConfig = new RemoteConfig();
         remoteConfig.fetchAndActivate().addOnCompleteListener(new EventMetadataLoader(remoteConfig, activity));
         idle();
     }

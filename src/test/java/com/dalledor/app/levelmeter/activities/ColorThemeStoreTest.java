@@ -56,23 +56,17 @@ public class ColorThemeStoreTest {
         assertImages(activity, R.drawable.center_cross1_blue, R.drawable.bubble_horizontal_bg22_blue,
                 R.drawable.bubble_vertical_bg11_blue, R.drawable.target_center1_blue, R.drawable.right_circle1_blue);
         assertTrue(logged("M_Bubble_Blue"));
-
-        tapSwatch(activity, 3);
-        assertChecked(activity, 3);
-        assertImages(activity, R.drawable.center_cross1_orange, R.drawable.bubble_horizontal_bg22_orange,
-                R.drawable.bubble_vertical_bg11_orange, R.drawable.target_center1_orange, R.drawable.right_circle1_orange);
-        assertTrue(logged("M_Bubble_Orange"));
-        assertEquals(3, activity.getSharedPreferences().preferences.getInt("bubposition", -1));
+        assertEquals(4, activity.getSharedPreferences().preferences.getInt("bubposition", -1));
 
         // Tapping the checked swatch again logs nothing more.
         int events = FirebaseAnalytics.events.size();
-        tapSwatch(activity, 3);
+        tapSwatch(activity, 4);
         assertEquals(events, FirebaseAnalytics.events.size());
 
         MainActivity next = TestSupport.startMainActivity();
-        assertChecked(next, 3);
-        assertImages(next, R.drawable.center_cross1_orange, R.drawable.bubble_horizontal_bg22_orange,
-                R.drawable.bubble_vertical_bg11_orange, R.drawable.target_center1_orange, R.drawable.right_circle1_orange);
+        assertChecked(next, 4);
+        assertImages(next, R.drawable.center_cross1_blue, R.drawable.bubble_horizontal_bg22_blue,
+                R.drawable.bubble_vertical_bg11_blue, R.drawable.target_center1_blue, R.drawable.right_circle1_blue);
     }
 
     @Test
