@@ -42,6 +42,8 @@ public final class BannerAdListener extends c3.c_2 {
         // IllegalStateException.
         container.removeAllViews();
         container.addView(adManager.adView);
+        // A failed or offline load earlier may have hidden the container.
+        container.setVisibility(View.VISIBLE);
     }
 
     @Override

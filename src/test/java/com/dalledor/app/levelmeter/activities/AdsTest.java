@@ -121,12 +121,18 @@ public class AdsTest {
         assertNull(InterstitialAdManager.instance.interstitialAd);
     }
 
+    /** Offline hides every container; a banner that loads once back online shows again. */
     @Test
     public void offlineGetsNoAds() {
         TestSupport.setOnline(false);
         TestSupport.remoteConfig(keys(true));
-        assertHidden(startAndPressBack());
+        MainActivity activity = startAndPressBack();
+        assertHidden(activity);
         assertNull(ShadowDialog.getLatestDialog());
+
+        TestSupport.setOnline(true);
+        fetch(activity, keys(true));
+        assertPlaceholder(activity.binding.contentLayout, c3.i_2.class);
     }
 
     /** Each key sets its own flag and no other; OPEN_AD_MAIN_ENABLE sets none. */
