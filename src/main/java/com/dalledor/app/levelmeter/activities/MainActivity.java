@@ -663,8 +663,8 @@ public final class MainActivity extends BannerAdActivity {
     }
 
     /**
-     * Undoes onResume. The listener is unregistered and the pending refresh task is removed, so
-     * nothing ticks while paused.
+     * Undoes onResume. The listener is unregistered and the pending refresh and resize tasks are
+     * removed, so nothing ticks while paused.
      */
     @Override
     public final void onPause() {
@@ -684,7 +684,7 @@ public final class MainActivity extends BannerAdActivity {
         }
         Handler handler2 = this.delayHandler;
         if (handler2 != null) {
-            TaskRunnable task2 = this.refreshTask;
+            LayoutResizeTask task2 = this.startTask;
             kotlin.jvm.internal.Intrinsics.checkNotNull(task2);
             handler2.removeCallbacks(task2);
         }
@@ -692,7 +692,8 @@ public final class MainActivity extends BannerAdActivity {
     }
 
     /**
-     * Registers the listener and reschedules the refresh every time the screen comes back.
+     * Registers the listener and reschedules the refresh every time the screen comes back, and
+     * the resize while it has not sized the level yet.
      */
     @Override
     public final void onResume() {
@@ -706,6 +707,11 @@ public final class MainActivity extends BannerAdActivity {
         } catch (Exception e) {
         }
         scheduleRefresh();
+        Handler handler = this.delayHandler;
+        if (handler != null && this.calibrateCounter == 0) {
+            handler.removeCallbacks(this.startTask);
+            handler.postDelayed(this.startTask, this.refreshDelay);
+        }
     }
 
     /**
