@@ -8,12 +8,13 @@ import tasks.Task;
 /**
  * Stand-in for Firebase Remote Config: one namespace's values. fetchAndActivate copies the
  * server's values (a store in this process that starts empty and only a test fills) into the
- * active values that c and d read.
- * d() reads the key "INTERSTITIAL_LOADING_DELAY": the seconds the loading dialog shows before an
- * interstitial (NativeAdUtils.retryDelay), 1 when absent or not a whole number.
+ * active values that getBoolean and getLoadingDialogDelay read.
+ * getLoadingDialogDelay() reads the key "INTERSTITIAL_LOADING_DELAY": the seconds the loading
+ * dialog shows before an interstitial (NativeAdUtils.loadingDialogDelay), 1 when absent or not a
+ * whole number.
  */
 public final class RemoteConfig {
-    public static final String RETRY_DELAY_KEY = "INTERSTITIAL_LOADING_DELAY";
+    public static final String LOADING_DELAY_KEY = "INTERSTITIAL_LOADING_DELAY";
 
     private static final Map<String, String> serverValues = new HashMap<>();
     private static boolean fetchFails;
@@ -51,16 +52,17 @@ public final class RemoteConfig {
      * The key's value as a boolean: "true" or "1" (case ignored) are true, anything else or an
      * absent key false.
      */
-    public synchronized boolean c(String key) {
+    public synchronized boolean getBoolean(String key) {
         String value = activeValues.get(key);
         return value != null && (value.trim().equalsIgnoreCase("true") || value.trim().equals("1"));
     }
 
     /**
-     * The retry delay in seconds (key RETRY_DELAY_KEY), 1 when absent or not a whole number.
+     * The loading dialog delay in seconds (key LOADING_DELAY_KEY), 1 when absent or not a whole
+     * number.
      */
-    public synchronized long d() {
-        String value = activeValues.get(RETRY_DELAY_KEY);
+    public synchronized long getLoadingDialogDelay() {
+        String value = activeValues.get(LOADING_DELAY_KEY);
         if (value == null) {
             return 1L;
         }

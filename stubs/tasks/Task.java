@@ -30,7 +30,7 @@ public final class Task<T> {
     /**
      * True when the task completed without an exception.
      */
-    public synchronized boolean n() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 

@@ -32,9 +32,9 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.a_3 {
         AppOpenAdCache cache = appOpenAdCache;
         Objects.requireNonNull(cache);
         try {
-            // The ad shows only when isPremium() is false, neither isNightTheme nor isAdPaused is
-            // set, and the ad is under four hours old. Show failures are swallowed.
-            if (!cache.consentManager.isPremium() && !NativeAdUtils.isNightTheme && cache.isAdAvailable() && !NativeAdUtils.isAdPaused) {
+            // The ad shows only when isPremium() is false, neither isFullScreenAdShowing nor
+            // isInterstitialShowing is set, and the ad is under four hours old. Show failures are swallowed.
+            if (!cache.consentManager.isPremium() && !NativeAdUtils.isFullScreenAdShowing && cache.isAdAvailable() && !NativeAdUtils.isInterstitialShowing) {
                 cache.appOpenAd.c(cache.activity);
             }
         } catch (Exception ignored) { }

@@ -5,8 +5,8 @@ import androidx.fragment.app.r_2;
 import app.nativead.NativeAdUtils;
 
 /**
- * t() sets the shared isNightTheme flag, and p() and r() clear it. p() also drops the manager's
- * cached ad.
+ * t() sets the shared isFullScreenAdShowing flag, and p() and r() clear it. p() also drops the
+ * manager's cached ad.
  */
 public final class AppOpenFullScreenCallback extends r_2 {
     public final AppOpenManagerLoadCallback loadCallback;
@@ -18,16 +18,16 @@ public final class AppOpenFullScreenCallback extends r_2 {
     @Override
     public final void p() {
         loadCallback.appOpenManager.appOpenAd = null;
-        NativeAdUtils.isNightTheme = false;
+        NativeAdUtils.isFullScreenAdShowing = false;
     }
 
     @Override
     public final void r() {
-        NativeAdUtils.isNightTheme = false;
+        NativeAdUtils.isFullScreenAdShowing = false;
     }
 
     @Override
     public final void t() {
-        NativeAdUtils.isNightTheme = true;
+        NativeAdUtils.isFullScreenAdShowing = true;
     }
 }

@@ -51,16 +51,16 @@ public abstract class BannerAdActivity extends BaseActivity {
      * Always builds into topBanner, whatever container is passed. Each call creates a new c3.g_2
      * view for the manager.
      */
-    public final void loadBanner(Activity activity, boolean isRewardEnabled,
+    public final void loadBanner(Activity activity, boolean isEnabled,
                                  LinearLayout container, String nativeAdUnitId) {
         // When sharedPreferences.isPremium() is true, the container is hidden and nothing loads.
         if (sharedPreferences.isPremium()) {
             container.removeAllViews();
             container.setVisibility(View.GONE);
         } else {
-            // This reads the static NativeAdUtils flag, which is separate from the isRewardEnabled
+            // This reads the static NativeAdUtils flag, which is separate from the isEnabled
             // parameter.
-            if (!NativeAdUtils.isRewardEnabled) {
+            if (!NativeAdUtils.isBannerLoadingEnabled) {
                 container.removeAllViews();
             }
 
@@ -71,7 +71,7 @@ public abstract class BannerAdActivity extends BaseActivity {
             if (adHolder.consentManager == null) {
                 adHolder.consentManager = new AdDialogHelper(activity);
             }
-            if (!adHolder.consentManager.isPremium() && isRewardEnabled
+            if (!adHolder.consentManager.isPremium() && isEnabled
                     && NativeAdUtils.isNetworkAvailable(activity)) {
                 container.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 adHolder.adView = new c3.g_2(activity);

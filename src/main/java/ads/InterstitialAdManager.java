@@ -12,7 +12,7 @@ import prefs.AdDialogHelper;
 
 /**
  * callback must be set before an ad shows, because p() and r() call it with no null check. t()
- * drops the ad so it cannot show twice and keeps isAdPaused true until p() or r().
+ * drops the ad so it cannot show twice and keeps isInterstitialShowing true until p() or r().
  */
 public final class InterstitialAdManager {
     public static InterstitialAdManager instance;
@@ -24,21 +24,21 @@ public final class InterstitialAdManager {
         @Override
         public final void p() {
             interstitialAd = null;
-            NativeAdUtils.isAdPaused = false;
+            NativeAdUtils.isInterstitialShowing = false;
             callback.onAdComplete();
         }
 
         @Override
         public final void r() {
             interstitialAd = null;
-            NativeAdUtils.isAdPaused = false;
+            NativeAdUtils.isInterstitialShowing = false;
             callback.onAdComplete();
         }
 
         @Override
         public final void t() {
             interstitialAd = null;
-            NativeAdUtils.isAdPaused = true;
+            NativeAdUtils.isInterstitialShowing = true;
         }
     };
     public boolean loadAllowed = true;

@@ -79,15 +79,15 @@ public final class NativeAdManager {
 
     /**
      * Renders the cached native ad if one exists, otherwise starts a single request. The container
-     * is hidden instead when isPremium() is true, isRewardEnabled is false or there is no
+     * is hidden instead when isPremium() is true, isEnabled is false or there is no
      * network.
      */
-    public final void loadNativeAd(final Activity activity, boolean isRewardEnabled, String nativeAdUnitId,
+    public final void loadNativeAd(final Activity activity, boolean isEnabled, String nativeAdUnitId,
                                    final LinearLayout container, boolean useLargeLayout, final String adTag) {
         if (consentManager == null) {
             consentManager = new AdDialogHelper(activity);
         }
-        if (consentManager.isPremium() || !isRewardEnabled || !NativeAdUtils.isNetworkAvailable(activity)) {
+        if (consentManager.isPremium() || !isEnabled || !NativeAdUtils.isNetworkAvailable(activity)) {
             container.removeAllViews();
             container.setVisibility(View.GONE);
             return;

@@ -40,19 +40,18 @@ public final class EventMetadataLoader implements v4.d_2, b0_2.a_2 {
         try {
             // An unsuccessful fetch leaves the flags unchanged and does not call showAds. An
             // exception while reading still calls it.
-            if (task.n()) {
-                // Field names and key names differ here; the key read is what sets each flag.
-                NativeAdUtils.isBannerEnabled = remoteConfig.c("INTERSTITIAL_LOADING");
-                NativeAdUtils.isInterstitialShown = remoteConfig.c("EXIT_INT_ENABLED");
-                remoteConfig.c("OPEN_AD_MAIN_ENABLE");
-                NativeAdUtils.isAnalyticsEnabled = remoteConfig.c("OPEN_AD_MAIN_THEME_ENABLE");
-                NativeAdUtils.isRewardEnabled = remoteConfig.c("BANNER_LOADING");
-                NativeAdUtils.isSplashEnabled = remoteConfig.c("NATIVE_LOADING");
-                NativeAdUtils.isNativeEnabled = remoteConfig.c("NATIVE_MAIN_ENABLE");
-                NativeAdUtils.isAppOpenEnabled = remoteConfig.c("BANNER_MAIN_ENABLE");
-                NativeAdUtils.isConsentRequired = remoteConfig.c("NATIVE_EXIT_DIALOG_ENABLE");
-                NativeAdUtils.retryDelay = remoteConfig.d();
-                NativeAdUtils.isLoggingEnabled = remoteConfig.c("OPEN_AD_ENABLE");
+            if (task.isSuccessful()) {
+                NativeAdUtils.isInterstitialLoadingEnabled = remoteConfig.getBoolean("INTERSTITIAL_LOADING");
+                NativeAdUtils.isExitInterstitialEnabled = remoteConfig.getBoolean("EXIT_INT_ENABLED");
+                remoteConfig.getBoolean("OPEN_AD_MAIN_ENABLE");
+                NativeAdUtils.isThemeAppOpenEnabled = remoteConfig.getBoolean("OPEN_AD_MAIN_THEME_ENABLE");
+                NativeAdUtils.isBannerLoadingEnabled = remoteConfig.getBoolean("BANNER_LOADING");
+                NativeAdUtils.isNativeLoadingEnabled = remoteConfig.getBoolean("NATIVE_LOADING");
+                NativeAdUtils.isMainNativeEnabled = remoteConfig.getBoolean("NATIVE_MAIN_ENABLE");
+                NativeAdUtils.isMainBannerEnabled = remoteConfig.getBoolean("BANNER_MAIN_ENABLE");
+                NativeAdUtils.isExitNativeEnabled = remoteConfig.getBoolean("NATIVE_EXIT_DIALOG_ENABLE");
+                NativeAdUtils.loadingDialogDelay = remoteConfig.getLoadingDialogDelay();
+                NativeAdUtils.isAppOpenEnabled = remoteConfig.getBoolean("OPEN_AD_ENABLE");
                 mainActivity.showAds();
             }
         } catch (Exception unused) {

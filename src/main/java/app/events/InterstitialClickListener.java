@@ -42,24 +42,24 @@ public final class InterstitialClickListener implements View.OnClickListener {
         }
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
         Activity activity2 = mainActivity.getActivity();
-        boolean showInterstitial = NativeAdUtils.isInterstitialShown;
+        boolean showInterstitial = NativeAdUtils.isExitInterstitialEnabled;
         InterstitialCallback interstitialCallback = new InterstitialCallback(mainActivity, dialogBinding);
         if (interstitialAdManager.consentManager == null) {
             interstitialAdManager.consentManager = new AdDialogHelper(activity2);
         }
-        // The ad is shown only when isInterstitialShown is set, the user is not premium, an ad
-        // is loaded and isNightTheme is false.
+        // The ad is shown only when isExitInterstitialEnabled is set, the user is not premium,
+        // an ad is loaded and isFullScreenAdShowing is false.
         if (showInterstitial) {
             AdDialogHelper consentManager = interstitialAdManager.consentManager;
             if (consentManager != null && !consentManager.isPremium()) {
                 m3.a_2 interstitialAd = interstitialAdManager.interstitialAd;
-                if (interstitialAd != null && !NativeAdUtils.isNightTheme) {
+                if (interstitialAd != null && !NativeAdUtils.isFullScreenAdShowing) {
                     // The callback is stored on the manager before any show path starts.
                     interstitialAdManager.callback = interstitialCallback;
-                    // With isBannerEnabled, a loading dialog appears and the ad follows after
-                    // retryDelay seconds, e.g. 2 gives 2000 ms. A failure while showing the dialog
-                    // is ignored.
-                    if (NativeAdUtils.isBannerEnabled) {
+                    // With isInterstitialLoadingEnabled, a loading dialog appears and the ad follows
+                    // after loadingDialogDelay seconds, e.g. 2 gives 2000 ms. A failure while showing
+                    // the dialog is ignored.
+                    if (NativeAdUtils.isInterstitialLoadingEnabled) {
                         try {
                             LoadingDialog loadingDialog = new LoadingDialog(activity2);
                             try {
@@ -69,7 +69,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
                                 }
                             } catch (Exception unused) {
                             }
-                            new Handler(activity2.getMainLooper()).postDelayed(new DismissAndShowRunnable(interstitialAdManager, loadingDialog, activity2, interstitialCallback), NativeAdUtils.retryDelay * 1000L);
+                            new Handler(activity2.getMainLooper()).postDelayed(new DismissAndShowRunnable(interstitialAdManager, loadingDialog, activity2, interstitialCallback), NativeAdUtils.loadingDialogDelay * 1000L);
                             return;
                         } catch (Exception unused2) {
                             interstitialAd = interstitialAdManager.interstitialAd;

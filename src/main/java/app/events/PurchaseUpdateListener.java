@@ -21,7 +21,7 @@ public final class PurchaseUpdateListener implements v4.d_2 {
 
     @Override
     public final void c(Task task) {
-        if (!task.n()) {
+        if (!task.isSuccessful()) {
             return;
         }
         UpdateInfo info = (UpdateInfo) task.getResult();

@@ -59,9 +59,9 @@ public final class ThemeToggleListener implements View.OnClickListener {
             nativeAdManager2.showNativeAd(activity2, root, false);
         }
         mainActivity.colorRepository.logEvent(mainActivity.getActivity(), "THEME");
-        // Open ad loading is gated by isAnalyticsEnabled, which is set from the
+        // Open ad loading is gated by isThemeAppOpenEnabled, which is set from the
         // OPEN_AD_MAIN_THEME_ENABLE key.
-        if (NativeAdUtils.isAnalyticsEnabled) {
+        if (NativeAdUtils.isThemeAppOpenEnabled) {
             AppOpenAdCache appOpenAdCache = mainActivity.billingGate;
             // A load starts only when no ad is available, the user is not premium and loadAllowed
             // is set. loadAllowed is cleared before the request, so further taps start no second load.

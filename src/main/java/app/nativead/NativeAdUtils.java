@@ -34,19 +34,19 @@ import adsclient.MediaContentImpl;
  * layout that contains every view id they look up; a missing id fails with NullPointerException.
  */
 public final class NativeAdUtils {
-    public static long retryDelay = 1;
+    public static long loadingDialogDelay = 1;
     public static boolean isDarkMode;
-    public static boolean isInterstitialShown;
-    public static boolean isAdPaused;
-    public static boolean isNightTheme;
-    public static boolean isBannerEnabled = true;
-    public static boolean isRewardEnabled = true;
-    public static boolean isSplashEnabled = true;
-    public static boolean isNativeEnabled = true;
+    public static boolean isExitInterstitialEnabled;
+    public static boolean isInterstitialShowing;
+    public static boolean isFullScreenAdShowing;
+    public static boolean isInterstitialLoadingEnabled = true;
+    public static boolean isBannerLoadingEnabled = true;
+    public static boolean isNativeLoadingEnabled = true;
+    public static boolean isMainNativeEnabled = true;
+    public static boolean isMainBannerEnabled = true;
+    public static boolean isExitNativeEnabled = true;
     public static boolean isAppOpenEnabled = true;
-    public static boolean isConsentRequired = true;
-    public static boolean isLoggingEnabled = true;
-    public static boolean isAnalyticsEnabled = true;
+    public static boolean isThemeAppOpenEnabled = true;
 
     /**
      * Only works when nativeAd is a NativeAdImpl, because of the casts below.

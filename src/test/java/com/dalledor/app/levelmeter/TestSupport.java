@@ -38,19 +38,19 @@ public final class TestSupport {
     }
 
     public static void resetProcess() {
-        NativeAdUtils.retryDelay = 1;
+        NativeAdUtils.loadingDialogDelay = 1;
         NativeAdUtils.isDarkMode = false;
-        NativeAdUtils.isInterstitialShown = false;
-        NativeAdUtils.isAdPaused = false;
-        NativeAdUtils.isNightTheme = false;
-        NativeAdUtils.isBannerEnabled = true;
-        NativeAdUtils.isRewardEnabled = true;
-        NativeAdUtils.isSplashEnabled = true;
-        NativeAdUtils.isNativeEnabled = true;
+        NativeAdUtils.isExitInterstitialEnabled = false;
+        NativeAdUtils.isInterstitialShowing = false;
+        NativeAdUtils.isFullScreenAdShowing = false;
+        NativeAdUtils.isInterstitialLoadingEnabled = true;
+        NativeAdUtils.isBannerLoadingEnabled = true;
+        NativeAdUtils.isNativeLoadingEnabled = true;
+        NativeAdUtils.isMainNativeEnabled = true;
+        NativeAdUtils.isMainBannerEnabled = true;
+        NativeAdUtils.isExitNativeEnabled = true;
         NativeAdUtils.isAppOpenEnabled = true;
-        NativeAdUtils.isConsentRequired = true;
-        NativeAdUtils.isLoggingEnabled = true;
-        NativeAdUtils.isAnalyticsEnabled = true;
+        NativeAdUtils.isThemeAppOpenEnabled = true;
         InterstitialAdManager.instance = null;
         RemoteConfig.setValuesForTest(Collections.<String, Object>emptyMap());
         RemoteConfig.setFetchFailsForTest(false);

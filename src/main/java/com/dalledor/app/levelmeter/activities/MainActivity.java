@@ -152,7 +152,7 @@ public final class MainActivity extends BannerAdActivity {
                 AppClass appClass = AppClass.instance;
                 // appClass.initialized makes sure the app-open manager is created at most once per
                 // process.
-                if (appClass != null && NativeAdUtils.isLoggingEnabled && !appClass.initialized) {
+                if (appClass != null && NativeAdUtils.isAppOpenEnabled && !appClass.initialized) {
                     appClass.initialized = true;
                     // The manager learns later activities from their lifecycle; this one has
                     // already started, so it is handed over.
@@ -164,13 +164,13 @@ public final class MainActivity extends BannerAdActivity {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                loadBanner(getActivity(), NativeAdUtils.isAppOpenEnabled, mainActivityBinding.contentLayout, getString(R.string.admob_banner));
+                loadBanner(getActivity(), NativeAdUtils.isMainBannerEnabled, mainActivityBinding.contentLayout, getString(R.string.admob_banner));
                 Activity activity = getActivity();
-                boolean isNativeEnable = NativeAdUtils.isNativeEnabled;
+                boolean isNativeEnable = NativeAdUtils.isMainNativeEnabled;
                 String id = getString(R.string.admob_native);
                 LinearLayout container = mainActivityBinding.rootLayout;
                 if (!getSharedPreferences().isPremium() && isNativeEnable) {
-                    if (!NativeAdUtils.isSplashEnabled) {
+                    if (!NativeAdUtils.isNativeLoadingEnabled) {
                         container.removeAllViews();
                     }
                     // The native ad manager is created on first use and reused on later calls.
@@ -204,11 +204,11 @@ public final class MainActivity extends BannerAdActivity {
                 }
                 RatingDialogBinding rateDialog = binding.exitLayoutBinding;
                 Activity activity = getActivity();
-                boolean isNativeEnable = NativeAdUtils.isConsentRequired;
+                boolean isNativeEnable = NativeAdUtils.isExitNativeEnabled;
                 String id = getString(R.string.admob_native);
                 LinearLayout container = rateDialog.contentLayout;
                 if (!getSharedPreferences().isPremium() && isNativeEnable) {
-                    if (!NativeAdUtils.isSplashEnabled) {
+                    if (!NativeAdUtils.isNativeLoadingEnabled) {
                         container.removeAllViews();
                     }
                     if (bottomBanner == null) {
@@ -246,8 +246,8 @@ public final class MainActivity extends BannerAdActivity {
                 InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
                 Activity activity2 = getActivity();
                 String id1 = getString(R.string.interstitial_exit);
-                boolean isInterstitialShown = NativeAdUtils.isInterstitialShown;
-                if (interstitialAdManager.loadAllowed && isInterstitialShown) {
+                boolean isExitInterstitialEnabled = NativeAdUtils.isExitInterstitialEnabled;
+                if (interstitialAdManager.loadAllowed && isExitInterstitialEnabled) {
                     if (interstitialAdManager.consentManager == null) {
                         interstitialAdManager.consentManager = new AdDialogHelper(activity2);
                     }

@@ -43,8 +43,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         boolean fresh = (new Date().getTime() - loadTime) < (1000 * 60 * 60 * 4);
         boolean premium = new AdDialogHelper(app).isPremium();
         try {
-            if (currentActivity != null && !premium && !NativeAdUtils.isNightTheme && appOpenAd != null
-                    && fresh && !NativeAdUtils.isAdPaused) {
+            if (currentActivity != null && !premium && !NativeAdUtils.isFullScreenAdShowing && appOpenAd != null
+                    && fresh && !NativeAdUtils.isInterstitialShowing) {
                 appOpenAd.c(currentActivity);
             }
         } catch (Exception ignored) { }

@@ -66,11 +66,11 @@ public class AdsTest {
         Dialog appOpen = ShadowDialog.getLatestDialog();
         assertNotNull("app-open ad not shown at start", appOpen);
         assertTrue(appOpen.isShowing());
-        assertTrue(NativeAdUtils.isNightTheme);
+        assertTrue(NativeAdUtils.isFullScreenAdShowing);
 
         appOpen.dismiss();
         idle();
-        assertFalse(NativeAdUtils.isNightTheme);
+        assertFalse(NativeAdUtils.isFullScreenAdShowing);
         TestSupport.startMainActivity();
         assertSame(appOpen, ShadowDialog.getLatestDialog());
     }
@@ -97,7 +97,7 @@ public class AdsTest {
         idle();
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(NativeAdUtils.isNightTheme);
+        assertTrue(NativeAdUtils.isFullScreenAdShowing);
     }
 
     @Test
@@ -139,15 +139,15 @@ public class AdsTest {
     @Test
     public void eachKeySetsItsOwnFlag() {
         Map<String, BooleanSupplier> flags = new LinkedHashMap<>();
-        flags.put("INTERSTITIAL_LOADING", () -> NativeAdUtils.isBannerEnabled);
-        flags.put("EXIT_INT_ENABLED", () -> NativeAdUtils.isInterstitialShown);
-        flags.put("OPEN_AD_MAIN_THEME_ENABLE", () -> NativeAdUtils.isAnalyticsEnabled);
-        flags.put("BANNER_LOADING", () -> NativeAdUtils.isRewardEnabled);
-        flags.put("NATIVE_LOADING", () -> NativeAdUtils.isSplashEnabled);
-        flags.put("NATIVE_MAIN_ENABLE", () -> NativeAdUtils.isNativeEnabled);
-        flags.put("BANNER_MAIN_ENABLE", () -> NativeAdUtils.isAppOpenEnabled);
-        flags.put("NATIVE_EXIT_DIALOG_ENABLE", () -> NativeAdUtils.isConsentRequired);
-        flags.put("OPEN_AD_ENABLE", () -> NativeAdUtils.isLoggingEnabled);
+        flags.put("INTERSTITIAL_LOADING", () -> NativeAdUtils.isInterstitialLoadingEnabled);
+        flags.put("EXIT_INT_ENABLED", () -> NativeAdUtils.isExitInterstitialEnabled);
+        flags.put("OPEN_AD_MAIN_THEME_ENABLE", () -> NativeAdUtils.isThemeAppOpenEnabled);
+        flags.put("BANNER_LOADING", () -> NativeAdUtils.isBannerLoadingEnabled);
+        flags.put("NATIVE_LOADING", () -> NativeAdUtils.isNativeLoadingEnabled);
+        flags.put("NATIVE_MAIN_ENABLE", () -> NativeAdUtils.isMainNativeEnabled);
+        flags.put("BANNER_MAIN_ENABLE", () -> NativeAdUtils.isMainBannerEnabled);
+        flags.put("NATIVE_EXIT_DIALOG_ENABLE", () -> NativeAdUtils.isExitNativeEnabled);
+        flags.put("OPEN_AD_ENABLE", () -> NativeAdUtils.isAppOpenEnabled);
         MainActivity activity = TestSupport.startMainActivity();
 
         for (String key : KEYS) {
@@ -156,9 +156,9 @@ public class AdsTest {
                 assertEquals(key + " -> " + flag.getKey(), flag.getKey().equals(key), flag.getValue().getAsBoolean());
             }
         }
-        assertEquals(1, NativeAdUtils.retryDelay);
-        fetch(activity, Map.of(RemoteConfig.RETRY_DELAY_KEY, 4L));
-        assertEquals(4, NativeAdUtils.retryDelay);
+        assertEquals(1, NativeAdUtils.loadingDialogDelay);
+        fetch(activity, Map.of(RemoteConfig.LOADING_DELAY_KEY, 4L));
+        assertEquals(4, NativeAdUtils.loadingDialogDelay);
     }
 
     /** An unsuccessful fetch leaves the flags as they were and loads no ads from it. */
@@ -167,7 +167,7 @@ public class AdsTest {
         RemoteConfig.setFetchFailsForTest(true);
         MainActivity activity = TestSupport.startMainActivity();
 
-        assertTrue(NativeAdUtils.isNativeEnabled);
+        assertTrue(NativeAdUtils.isMainNativeEnabled);
         assertEquals(0, activity.binding.contentLayout.getChildCount());
         assertEquals(0, activity.binding.rootLayout.getChildCount());
         assertNull(ShadowDialog.getLatestDialog());

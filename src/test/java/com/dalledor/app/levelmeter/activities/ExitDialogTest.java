@@ -86,7 +86,7 @@ public class ExitDialogTest {
         ad.dialog.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, root.getVisibility());
-        assertFalse(NativeAdUtils.isAdPaused);
+        assertFalse(NativeAdUtils.isInterstitialShowing);
         assertNull(InterstitialAdManager.instance.interstitialAd);
     }
 
@@ -96,10 +96,10 @@ public class ExitDialogTest {
         RatingDialogBinding exit = activity.binding.exitLayoutBinding;
         m3.a_2 ad = InterstitialAdManager.instance.interstitialAd;
 
-        NativeAdUtils.isNightTheme = true;
+        NativeAdUtils.isFullScreenAdShowing = true;
         exit.noButton.performClick();
         assertEquals(View.GONE, exit.rootLayout.getVisibility());
-        NativeAdUtils.isNightTheme = false;
+        NativeAdUtils.isFullScreenAdShowing = false;
 
         activity.getSharedPreferences().setPremium(true);
         activity.onBackPressed();
