@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 
 import app.ads.AppOpenAd;
-import prefs.AdDialogHelper;
+import prefs.PreferenceHelper;
 
 import java.util.Date;
 
@@ -13,14 +13,14 @@ import java.util.Date;
  */
 public final class AppOpenAdCache {
     public final Activity activity;
-    public final AdDialogHelper consentManager;
+    public final PreferenceHelper preferenceHelper;
     public AppOpenAd appOpenAd = null;
     public long loadTime = 0;
     public boolean loadAllowed = true;
 
-    public AppOpenAdCache(Activity activity, AdDialogHelper consentManager) {
+    public AppOpenAdCache(Activity activity, PreferenceHelper preferenceHelper) {
         this.activity = activity;
-        this.consentManager = consentManager;
+        this.preferenceHelper = preferenceHelper;
     }
 
     // A cached ad is only used within four hours of loading

@@ -34,7 +34,7 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.a_3 {
         try {
             // The ad shows only when isPremium() is false, neither isFullScreenAdShowing nor
             // isInterstitialShowing is set, and the ad is under four hours old. Show failures are swallowed.
-            if (!cache.consentManager.isPremium() && !NativeAdUtils.isFullScreenAdShowing && cache.isAdAvailable() && !NativeAdUtils.isInterstitialShowing) {
+            if (!cache.preferenceHelper.isPremium() && !NativeAdUtils.isFullScreenAdShowing && cache.isAdAvailable() && !NativeAdUtils.isInterstitialShowing) {
                 cache.appOpenAd.c(cache.activity);
             }
         } catch (Exception ignored) { }

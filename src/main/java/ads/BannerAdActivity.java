@@ -12,7 +12,7 @@ import com.dalledor.app.levelmeter.activities.BaseActivity;
 
 import app.nativead.NativeAdUtils;
 
-import prefs.AdDialogHelper;
+import prefs.PreferenceHelper;
 import i4.t70;
 import i4.vr1;
 
@@ -68,10 +68,10 @@ public abstract class BannerAdActivity extends BaseActivity {
                 topBanner = new NativeAdManager(activity);
             }
             NativeAdManager adHolder = topBanner;
-            if (adHolder.consentManager == null) {
-                adHolder.consentManager = new AdDialogHelper(activity);
+            if (adHolder.preferenceHelper == null) {
+                adHolder.preferenceHelper = new PreferenceHelper(activity);
             }
-            if (!adHolder.consentManager.isPremium() && isEnabled
+            if (!adHolder.preferenceHelper.isPremium() && isEnabled
                     && NativeAdUtils.isNetworkAvailable(activity)) {
                 container.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 adHolder.adView = new c3.g_2(activity);

@@ -8,7 +8,7 @@ import events.AdCompleteListener;
 
 import app.nativead.NativeAdUtils;
 
-import prefs.AdDialogHelper;
+import prefs.PreferenceHelper;
 
 /**
  * callback must be set before an ad shows, because p() and r() call it with no null check. t()
@@ -16,7 +16,7 @@ import prefs.AdDialogHelper;
  */
 public final class InterstitialAdManager {
     public static InterstitialAdManager instance;
-    public AdDialogHelper consentManager;
+    public PreferenceHelper preferenceHelper;
     public m3.a_2 interstitialAd;
     public AdCompleteListener callback;
 
@@ -44,6 +44,6 @@ public final class InterstitialAdManager {
     public boolean loadAllowed = true;
 
     public InterstitialAdManager(Activity activity) {
-        consentManager = new AdDialogHelper(activity);
+        preferenceHelper = new PreferenceHelper(activity);
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import adsinternal.NativeAdImpl;
 import i4.e20;
-import prefs.AdDialogHelper;
+import prefs.PreferenceHelper;
 import i4.ns;
 import adsinternal.AdLogger;
 
@@ -40,7 +40,7 @@ public final class NativeAdManager {
     public c3.g_2 adView;
     public NativeAd nativeAd;
     public boolean canLoad = true;
-    public AdDialogHelper consentManager;
+    public PreferenceHelper preferenceHelper;
 
     /**
      * Releases the cached native ad and the banner handler. Every failure is swallowed, including
@@ -84,10 +84,10 @@ public final class NativeAdManager {
      */
     public final void loadNativeAd(final Activity activity, boolean isEnabled, String nativeAdUnitId,
                                    final LinearLayout container, boolean useLargeLayout, final String adTag) {
-        if (consentManager == null) {
-            consentManager = new AdDialogHelper(activity);
+        if (preferenceHelper == null) {
+            preferenceHelper = new PreferenceHelper(activity);
         }
-        if (consentManager.isPremium() || !isEnabled || !NativeAdUtils.isNetworkAvailable(activity)) {
+        if (preferenceHelper.isPremium() || !isEnabled || !NativeAdUtils.isNetworkAvailable(activity)) {
             container.removeAllViews();
             container.setVisibility(View.GONE);
             return;
@@ -234,11 +234,11 @@ public final class NativeAdManager {
     }
 
     /**
-     * The constructor creates its own consent object. loadNativeAd recreates it only if the field
+     * The constructor creates its own preference helper. loadNativeAd recreates it only if the field
      * has been set to null.
      */
     public NativeAdManager(Activity activity) {
-        consentManager = new AdDialogHelper(activity);
+        preferenceHelper = new PreferenceHelper(activity);
         inflater = LayoutInflater.from(activity);
     }
 

@@ -16,7 +16,7 @@ import billingclient.PurchasesUpdatedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.AdDialogHelper;
+import prefs.PreferenceHelper;
 
 /**
  * The app's billing: it sells one lifetime (one-time) product, and owning it makes the user
@@ -139,7 +139,7 @@ public final class BillingManager implements BillingClientStateListener, Purchas
         BillingClientImpl client = billingClient;
         for (Purchase purchase : purchases) {
             if (PRODUCT_ID.equals(purchase.productId) && purchase.purchaseState == Purchase.PURCHASED) {
-                new AdDialogHelper(activity).setPremium(true);
+                new PreferenceHelper(activity).setPremium(true);
                 if (!purchase.acknowledged && client != null) {
                     client.acknowledgePurchase(purchase.purchaseToken);
                 }

@@ -12,7 +12,7 @@ import ads.InterstitialAdManager;
 import ads.LoadingDialog;
 import app.nativead.NativeAdUtils;
 import app.ui.binding.RatingDialogBinding;
-import prefs.AdDialogHelper;
+import prefs.PreferenceHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialogBinding, "$this_apply");
         Activity activity = mainActivity.getActivity();
-        // The manager and its consent manager are created on first use and kept for later clicks.
+        // The manager and its preference helper are created on first use and kept for later clicks.
         if (InterstitialAdManager.instance == null) {
             InterstitialAdManager.instance = new InterstitialAdManager(activity);
         }
@@ -44,14 +44,14 @@ public final class InterstitialClickListener implements View.OnClickListener {
         Activity activity2 = mainActivity.getActivity();
         boolean showInterstitial = NativeAdUtils.isExitInterstitialEnabled;
         InterstitialCallback interstitialCallback = new InterstitialCallback(mainActivity, dialogBinding);
-        if (interstitialAdManager.consentManager == null) {
-            interstitialAdManager.consentManager = new AdDialogHelper(activity2);
+        if (interstitialAdManager.preferenceHelper == null) {
+            interstitialAdManager.preferenceHelper = new PreferenceHelper(activity2);
         }
         // The ad is shown only when isExitInterstitialEnabled is set, the user is not premium,
         // an ad is loaded and isFullScreenAdShowing is false.
         if (showInterstitial) {
-            AdDialogHelper consentManager = interstitialAdManager.consentManager;
-            if (consentManager != null && !consentManager.isPremium()) {
+            PreferenceHelper preferenceHelper = interstitialAdManager.preferenceHelper;
+            if (preferenceHelper != null && !preferenceHelper.isPremium()) {
                 m3.a_2 interstitialAd = interstitialAdManager.interstitialAd;
                 if (interstitialAd != null && !NativeAdUtils.isFullScreenAdShowing) {
                     // The callback is stored on the manager before any show path starts.

@@ -65,7 +65,7 @@ public final class ThemeToggleListener implements View.OnClickListener {
             AppOpenAdCache appOpenAdCache = mainActivity.billingGate;
             // A load starts only when no ad is available, the user is not premium and loadAllowed
             // is set. loadAllowed is cleared before the request, so further taps start no second load.
-            if (appOpenAdCache != null && !appOpenAdCache.consentManager.isPremium() && !appOpenAdCache.isAdAvailable() && appOpenAdCache.loadAllowed) {
+            if (appOpenAdCache != null && !appOpenAdCache.preferenceHelper.isPremium() && !appOpenAdCache.isAdAvailable() && appOpenAdCache.loadAllowed) {
                 appOpenAdCache.loadAllowed = false;
                 AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(appOpenAdCache);
                 Context context = appOpenAdCache.activity;

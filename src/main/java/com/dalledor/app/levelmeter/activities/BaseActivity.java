@@ -7,13 +7,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.nativead.AdListManager;
 
-import prefs.AdDialogHelper;
+import prefs.PreferenceHelper;
 
 public class BaseActivity extends AppCompatActivity {
 
     public Activity activity;
 
-    public AdDialogHelper sharedPreferences;
+    public PreferenceHelper sharedPreferences;
     public AdListManager helper = new AdListManager();
 
 @Override
@@ -22,10 +22,10 @@ public void onCreate(Bundle savedInstanceState) {
 
     super.onCreate(savedInstanceState);
 
-    // This must be set before AdDialogHelper is built, because getActivity throws while it is null.
+    // This must be set before PreferenceHelper is built, because getActivity throws while it is null.
     this.activity = this;
 
-    sharedPreferences = new AdDialogHelper(getActivity());
+    sharedPreferences = new PreferenceHelper(getActivity());
 
 }
 
@@ -48,9 +48,9 @@ public final Activity getActivity() {
 
 
 
-public final AdDialogHelper getSharedPreferences() {
+public final PreferenceHelper getSharedPreferences() {
 
-    AdDialogHelper it = this.sharedPreferences;
+    PreferenceHelper it = this.sharedPreferences;
 
     if (it != null) {
 

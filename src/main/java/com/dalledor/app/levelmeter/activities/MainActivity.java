@@ -67,7 +67,7 @@ import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigComponent;
 
 import model.ColorScheme;
-import prefs.AdDialogHelper;
+import prefs.PreferenceHelper;
 
 import tasks.Task;
 import tasks.TaskExecutors;
@@ -248,10 +248,10 @@ public final class MainActivity extends BannerAdActivity {
                 String id1 = getString(R.string.interstitial_exit);
                 boolean isExitInterstitialEnabled = NativeAdUtils.isExitInterstitialEnabled;
                 if (interstitialAdManager.loadAllowed && isExitInterstitialEnabled) {
-                    if (interstitialAdManager.consentManager == null) {
-                        interstitialAdManager.consentManager = new AdDialogHelper(activity2);
+                    if (interstitialAdManager.preferenceHelper == null) {
+                        interstitialAdManager.preferenceHelper = new PreferenceHelper(activity2);
                     }
-                    AdDialogHelper helper = interstitialAdManager.consentManager;
+                    PreferenceHelper helper = interstitialAdManager.preferenceHelper;
                     if (helper != null && !helper.isPremium() && interstitialAdManager.interstitialAd == null) {
                         // The flag is cleared before the request, so repeated back presses cannot
                         // start parallel loads. A premium user or an already loaded ad also blocks
@@ -488,7 +488,7 @@ public final class MainActivity extends BannerAdActivity {
         this.billingManager = new BillingManager(threadTask, callback);
         // billingGate is created only for non-premium users and otherwise stays null.
         if (!getSharedPreferences().isPremium()) {
-            AdDialogHelper helper = getSharedPreferences();
+            PreferenceHelper helper = getSharedPreferences();
             this.billingGate = new AppOpenAdCache(this, helper);
         }
     }

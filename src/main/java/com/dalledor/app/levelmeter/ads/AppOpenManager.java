@@ -12,7 +12,7 @@ import ads.AppOpenManagerLoadCallback;
 import app.ads.AppOpenAd;
 import app.nativead.NativeAdUtils;
 
-import prefs.AdDialogHelper;
+import prefs.PreferenceHelper;
 
 import java.util.Date;
 
@@ -41,7 +41,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public final void onAdLoaded() {
         // A cached ad is only used within four hours of loading. Show failures are swallowed.
         boolean fresh = (new Date().getTime() - loadTime) < (1000 * 60 * 60 * 4);
-        boolean premium = new AdDialogHelper(app).isPremium();
+        boolean premium = new PreferenceHelper(app).isPremium();
         try {
             if (currentActivity != null && !premium && !NativeAdUtils.isFullScreenAdShowing && appOpenAd != null
                     && fresh && !NativeAdUtils.isInterstitialShowing) {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ads.InterstitialAdManager;
 import app.events.EventMetadataLoader;
 import app.nativead.NativeAdUtils;
-import prefs.AdDialogHelper;
+import prefs.PreferenceHelper;
 import remoteconfig.RemoteConfig;
 
 /** Ads from remote config (stand-in) at start, on back and on the theme switch; none for premium or offline. */
@@ -110,7 +110,7 @@ public class AdsTest {
 
     @Test
     public void premiumGetsNoAds() {
-        new AdDialogHelper(RuntimeEnvironment.getApplication()).setPremium(true);
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).setPremium(true);
         TestSupport.remoteConfig(keys(true));
         MainActivity activity = startAndPressBack();
         // showAds does nothing for premium users, so the top containers stay empty.

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import billing.BillingManager;
 import billingclient.BillingClientImpl;
-import prefs.AdDialogHelper;
+import prefs.PreferenceHelper;
 
 /**
  * The premium offer: purchase screen, the purchase through billing, the privacy page, and what
@@ -54,7 +54,7 @@ public class PurchaseTest {
         returnToMain(purchase);
 
         // The stand-in's flow ends as cancelled by the user.
-        assertFalse(new AdDialogHelper(main).isPremium());
+        assertFalse(new PreferenceHelper(main).isPremium());
     }
 
     @Test
@@ -63,7 +63,7 @@ public class PurchaseTest {
         PurchaseActivity purchase = openPurchaseScreen();
         purchase.binding.relativeLayout.performClick();
         returnToMain(purchase);
-        assertTrue(new AdDialogHelper(main).isPremium());
+        assertTrue(new PreferenceHelper(main).isPremium());
     }
 
     @Test
@@ -79,7 +79,7 @@ public class PurchaseTest {
         assertTrue(purchase.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(purchase).getResultCode());
         returnToMain(purchase);
-        assertFalse(new AdDialogHelper(main).isPremium());
+        assertFalse(new PreferenceHelper(main).isPremium());
     }
 
     @Test
@@ -107,7 +107,7 @@ public class PurchaseTest {
         BillingClientImpl.setOwnedForTest(BillingManager.PRODUCT_ID);
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        assertTrue(new AdDialogHelper(first.get()).isPremium());
+        assertTrue(new PreferenceHelper(first.get()).isPremium());
 
         BillingClientImpl client = first.get().billingManager.billingClient;
         first.pause().stop().destroy();

@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
  * The app's own preferences: the premium flag, the bubble colour and the theme and rating
  * choices that the screens store directly.
  */
-public final class AdDialogHelper {
+public final class PreferenceHelper {
     public final SharedPreferences preferences;
 
-    public AdDialogHelper(Context context) {
+    public PreferenceHelper(Context context) {
         this.preferences = context.getSharedPreferences("levelmeter", Context.MODE_PRIVATE);
     }
 
