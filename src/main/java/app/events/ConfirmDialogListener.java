@@ -18,9 +18,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         MainActivity mainActivity = this.activity;
         int i2 = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        session.AdSession billingClient = mainActivity.adSession;
-        Intrinsics.checkNotNull(billingClient);
-        billingClient.c();
+        appupdate.AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
+        Intrinsics.checkNotNull(appUpdateManager);
+        appUpdateManager.completeUpdate();
         dialogInterface.dismiss();
     }
 }

@@ -26,8 +26,8 @@ import billingclient.BillingClientImpl;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import firebase.FirebaseApp;
 import remoteconfig.RemoteConfig;
-import session.AdSession;
-import session.AdSessionProvider;
+import appupdate.AppUpdateManager;
+import appupdate.AppUpdateComponentHolder;
 
 /**
  * Shared test set-up: a fresh process state (the app's static flags and the stand-ins' state
@@ -57,8 +57,8 @@ public final class TestSupport {
         FirebaseApp.clearInstanceForTest();
         FirebaseAnalytics.events.clear();
         BillingClientImpl.resetForTest();
-        AdSession.resetForTest();
-        AdSessionProvider.instance = null;
+        AppUpdateManager.resetForTest();
+        AppUpdateComponentHolder.instance = null;
     }
 
     /** Remote config values that the next fetch at start answers with. */

@@ -40,7 +40,7 @@ import ads.InterstitialLoadCallback;
 import ads.NativeAdManager;
 
 import app.events.BubbleColorClickListener;
-import app.events.BillingStateListener;
+import app.events.UpdateInstallListener;
 import app.events.EventMetadataLoader;
 import app.events.FinishActivityListener;
 import app.events.InterstitialClickListener;
@@ -48,7 +48,7 @@ import app.events.LayoutResizeTask;
 import app.events.NoopClickListener;
 import events.PermissionCallback;
 import app.events.PurchaseClickListener;
-import app.events.PurchaseUpdateListener;
+import app.events.UpdateInfoListener;
 import app.events.RatingChangeListener;
 import app.events.StoreLinkListener;
 import app.events.TaskRunnable;
@@ -84,10 +84,10 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import session.AdSession;
-import session.AdSessionBuilder;
-import session.AdSessionConfig;
-import session.AdSessionProvider;
+import appupdate.AppUpdateManager;
+import appupdate.AppUpdateModule;
+import appupdate.AppUpdateComponent;
+import appupdate.AppUpdateComponentHolder;
 
 /**
  * Main level screen. It combines the tilt display, the stored calibration offsets, the color
@@ -97,7 +97,7 @@ import session.AdSessionProvider;
 public final class MainActivity extends BannerAdActivity {
     public ArrayList<ColorScheme> colorSchemes;
     public ProductDetails offerDetails;
-    public AdSession adSession;
+    public AppUpdateManager appUpdateManager;
     public BillingManager billingManager;
     public AppOpenAdCache billingGate;
     public AdListManager colorRepository;
@@ -128,7 +128,7 @@ public final class MainActivity extends BannerAdActivity {
 
     public int bubbleOffsetX;
     public int bubbleOffsetY;
-    public final BillingStateListener billingStateListener = new BillingStateListener(this);
+    public final UpdateInstallListener installListener = new UpdateInstallListener(this);
     public MainActivityBinding binding;
     public String formattedPrice = "";
     public final ActivityResultLauncher permissionLauncher;
@@ -423,29 +423,28 @@ public final class MainActivity extends BannerAdActivity {
         ImageView imageView2 = mainActivityBinding.themeIcon;
         imageView2.setOnClickListener(new ThemeToggleListener(this, mainActivityBinding));
 
-        // Lazily create the shared session config
-        AdSessionConfig adSessionConfig;
-        // The shared session config is created lazily under a class lock, so concurrent callers
+        // Lazily create the shared update component
+        AppUpdateComponent updateComponent;
+        // The shared update component is created lazily under a class lock, so concurrent callers
         // get one instance. The application context is preferred, and the activity is used only if
         // that is null.
-        synchronized (AdSessionProvider.class) {
-            if (AdSessionProvider.instance == null) {
+        synchronized (AppUpdateComponentHolder.class) {
+            if (AppUpdateComponentHolder.instance == null) {
                 Context applicationContext = getApplicationContext();
                 Context appContext = applicationContext == null ? this : applicationContext;
-                AdSessionBuilder builder = new AdSessionBuilder(appContext, 0);
-                AdSessionProvider.instance = new AdSessionConfig(builder);
+                AppUpdateModule module = new AppUpdateModule(appContext, 0);
+                AppUpdateComponentHolder.instance = new AppUpdateComponent(module);
             }
-            adSessionConfig = AdSessionProvider.instance;
+            updateComponent = AppUpdateComponentHolder.instance;
         }
-        this.adSession = (AdSession) adSessionConfig.sessionManager.getSession();
-        // Throws if the session manager returns no session.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(adSession);
-        Task purchaseUpdate = adSession.getSessionInfo();
-        PurchaseUpdateListener messageListener = new PurchaseUpdateListener(this);
-        Objects.requireNonNull(purchaseUpdate);
-        // The purchase update listener runs on the main thread, so it can touch views.
-        purchaseUpdate.addListener(TaskExecutors.MAIN_THREAD, messageListener);
-        final MainActivity threadTask = this;
+        this.appUpdateManager = updateComponent.managerProvider.getManager();
+        // Throws if the provider returns no update manager.
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appUpdateManager);
+        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
+        UpdateInfoListener updateInfoListener = new UpdateInfoListener(this);
+        Objects.requireNonNull(updateInfoTask);
+        // The update info listener runs on the main thread, so it can touch views.
+        updateInfoTask.addListener(TaskExecutors.MAIN_THREAD, updateInfoListener);
         BillingManager.Callback callback = new BillingManager.Callback() {
             @Override
             public final void onProductLoaded(ProductDetails productDetails) {
@@ -485,7 +484,7 @@ public final class MainActivity extends BannerAdActivity {
             }
 
         };
-        this.billingManager = new BillingManager(threadTask, callback);
+        this.billingManager = new BillingManager(this, callback);
         // billingGate is created only for non-premium users and otherwise stays null.
         if (!getSharedPreferences().isPremium()) {
             PreferenceHelper helper = getSharedPreferences();
@@ -669,10 +668,10 @@ public final class MainActivity extends BannerAdActivity {
     @Override
     public final void onPause() {
         try {
-            AdSession session = this.adSession;
-            if (session != null) {
-                BillingStateListener billingMessageClient = this.billingStateListener;
-                session.unregister(billingMessageClient);
+            AppUpdateManager manager = this.appUpdateManager;
+            if (manager != null) {
+                UpdateInstallListener listener = this.installListener;
+                manager.unregisterListener(listener);
             }
         } catch (Exception e) {
         }
@@ -699,10 +698,10 @@ public final class MainActivity extends BannerAdActivity {
     public final void onResume() {
         super.onResume();
         try {
-            AdSession session = this.adSession;
-            if (session != null) {
-                BillingStateListener billingMessageClient = this.billingStateListener;
-                session.register(billingMessageClient);
+            AppUpdateManager manager = this.appUpdateManager;
+            if (manager != null) {
+                UpdateInstallListener listener = this.installListener;
+                manager.registerListener(listener);
             }
         } catch (Exception e) {
         }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import session.UpdateInfo;
+import appupdate.AppUpdateInfo;
 
 /**
  * The flexible in-app update: checked at start, downloaded, then installed on restart.
@@ -44,32 +44,32 @@ public class UpdateTest {
 
     @Test
     public void restartInstallsTheDownloadedUpdate() {
-        session.AdSession.offerUpdateForTest(100, true);
+        appupdate.AppUpdateManager.offerUpdateForTest(100, true);
         start();
-        assertEquals(MainActivity.requestCode, controller.get().adSession.flowRequestCode);
+        assertEquals(MainActivity.requestCode, controller.get().appUpdateManager.flowRequestCode);
         AlertDialog dialog = downloadedDialog();
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertEquals(UpdateInfo.UPDATE_NOT_AVAILABLE, updateAvailability());
+        assertEquals(AppUpdateInfo.UPDATE_NOT_AVAILABLE, updateAvailability());
     }
 
     @Test
     public void laterDismissesAndLeavesTheUpdate() {
-        session.AdSession.offerUpdateForTest(100, true);
+        appupdate.AppUpdateManager.offerUpdateForTest(100, true);
         start();
         AlertDialog dialog = downloadedDialog();
 
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertEquals(UpdateInfo.UPDATE_AVAILABLE, updateAvailability());
+        assertEquals(AppUpdateInfo.UPDATE_AVAILABLE, updateAvailability());
     }
 
     @Test
     public void pausedScreenIsNotAsked() {
-        session.AdSession.offerUpdateForTest(100, true);
+        appupdate.AppUpdateManager.offerUpdateForTest(100, true);
         start();
         controller.pause();
         waitForDownload();
@@ -83,7 +83,7 @@ public class UpdateTest {
     }
 
     private static void waitForDownload() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(session.AdSession.DOWNLOAD_MILLIS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(appupdate.AppUpdateManager.DOWNLOAD_MILLIS));
     }
 
     private static AlertDialog downloadedDialog() {
@@ -96,6 +96,6 @@ public class UpdateTest {
     }
 
     private int updateAvailability() {
-        return controller.get().adSession.getSessionInfo().getResult().updateAvailability;
+        return controller.get().appUpdateManager.getAppUpdateInfo().getResult().updateAvailability;
     }
 }

@@ -1,9 +1,9 @@
-package session;
+package appupdate;
 
 /**
  * Stand-in for Google Play in-app updates: whether an update of the app is available.
  */
-public final class UpdateInfo {
+public final class AppUpdateInfo {
     public static final int UPDATE_NOT_AVAILABLE = 1;
     public static final int UPDATE_AVAILABLE = 2;
 
@@ -11,7 +11,7 @@ public final class UpdateInfo {
     public final int availableVersionCode;
     private final boolean flexibleAllowed;
 
-    public UpdateInfo(int updateAvailability, int availableVersionCode, boolean flexibleAllowed) {
+    public AppUpdateInfo(int updateAvailability, int availableVersionCode, boolean flexibleAllowed) {
         this.updateAvailability = updateAvailability;
         this.availableVersionCode = availableVersionCode;
         this.flexibleAllowed = flexibleAllowed;

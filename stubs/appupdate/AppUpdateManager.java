@@ -1,4 +1,4 @@
-package session;
+package appupdate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import tasks.Task;
  * available until a test's own call offers one. A started flexible update is accepted at once and
  * downloaded; each install status goes to the registered listeners on the main looper.
  */
-public final class AdSession {
+public final class AppUpdateManager {
     // Install statuses.
     public static final int UNKNOWN = 0;
     public static final int PENDING = 1;
@@ -36,10 +36,10 @@ public final class AdSession {
     private static int installStatus = UNKNOWN;
 
     public final Context context;
-    private final List<InstallStateListener> listeners = new ArrayList<>();
+    private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public AdSession(Context context) {
+    public AppUpdateManager(Context context) {
         this.context = context;
     }
 
@@ -47,20 +47,20 @@ public final class AdSession {
      * Answers whether an update is available: one is when the offered version is above the
      * installed one.
      */
-    public Task<UpdateInfo> getSessionInfo() {
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
         int offered;
         boolean flexible;
-        synchronized (AdSession.class) {
+        synchronized (AppUpdateManager.class) {
             offered = offeredVersionCode;
             flexible = offeredFlexible;
         }
         int installed = installedVersionCode();
         boolean available = offered > installed;
-        return Task.forResult(new UpdateInfo(available ? UpdateInfo.UPDATE_AVAILABLE : UpdateInfo.UPDATE_NOT_AVAILABLE,
+        return Task.forResult(new AppUpdateInfo(available ? AppUpdateInfo.UPDATE_AVAILABLE : AppUpdateInfo.UPDATE_NOT_AVAILABLE,
                 available ? offered : installed, flexible));
     }
 
-    public void register(InstallStateListener listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
         synchronized (listeners) {
             if (!listeners.contains(listener)) {
                 listeners.add(listener);
@@ -68,7 +68,7 @@ public final class AdSession {
         }
     }
 
-    public void unregister(InstallStateListener listener) {
+    public void unregisterListener(InstallStateUpdatedListener listener) {
         synchronized (listeners) {
             listeners.remove(listener);
         }
@@ -83,11 +83,11 @@ public final class AdSession {
      * accepted and its download reports PENDING and DOWNLOADING, then DOWNLOADED after
      * DOWNLOAD_MILLIS.
      */
-    public boolean startUpdateFlowForResult(UpdateInfo info, Activity activity, int requestCode) {
+    public boolean startUpdateFlowForResult(AppUpdateInfo info, Activity activity, int requestCode) {
         if (!info.isFlexibleAllowed()) {
             return false;
         }
-        synchronized (AdSession.class) {
+        synchronized (AppUpdateManager.class) {
             if (offeredVersionCode != info.availableVersionCode) {
                 return false;
             }
@@ -103,8 +103,8 @@ public final class AdSession {
      * Completes a downloaded update: it is installed (INSTALLING, then INSTALLED), after which no
      * update is offered. Fails when no update is downloaded.
      */
-    public Task<Void> c() {
-        synchronized (AdSession.class) {
+    public Task<Void> completeUpdate() {
+        synchronized (AppUpdateManager.class) {
             if (installStatus != DOWNLOADED) {
                 return Task.forException(new IllegalStateException("No downloaded update to install"));
             }
@@ -112,7 +112,7 @@ public final class AdSession {
         }
         mainHandler.post(() -> report(INSTALLING));
         mainHandler.post(() -> {
-            synchronized (AdSession.class) {
+            synchronized (AppUpdateManager.class) {
                 offeredVersionCode = 0;
             }
             report(INSTALLED);
@@ -121,14 +121,14 @@ public final class AdSession {
     }
 
     private void report(int status) {
-        synchronized (AdSession.class) {
+        synchronized (AppUpdateManager.class) {
             installStatus = status;
         }
-        List<InstallStateListener> current;
+        List<InstallStateUpdatedListener> current;
         synchronized (listeners) {
             current = new ArrayList<>(listeners);
         }
-        for (InstallStateListener listener : current) {
+        for (InstallStateUpdatedListener listener : current) {
             listener.onStateUpdate(status);
         }
     }

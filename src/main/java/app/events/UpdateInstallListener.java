@@ -4,23 +4,23 @@ import android.app.AlertDialog;
 
 import com.dalledor.app.levelmeter.activities.MainActivity;
 
-import session.AdSession;
-import session.InstallStateListener;
+import appupdate.AppUpdateManager;
+import appupdate.InstallStateUpdatedListener;
 
 /**
  * Install status of the flexible update. Once it is downloaded, the user is asked to restart
  * (ConfirmDialogListener installs it) or to do it later.
  */
-public final class BillingStateListener implements InstallStateListener {
+public final class UpdateInstallListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
-    public BillingStateListener(MainActivity activity) {
+    public UpdateInstallListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onStateUpdate(int installStatus) {
-        if (installStatus != AdSession.DOWNLOADED || activity.isFinishing()) {
+        if (installStatus != AppUpdateManager.DOWNLOADED || activity.isFinishing()) {
             return;
         }
         new AlertDialog.Builder(activity)
