@@ -5,7 +5,7 @@ package a6;
  * continuation in a context; none are made here, so there is never one.
  */
 public final class h0 {
-    public static c9.a1_2 h(o8.d_2 continuation, o8.f_2 context) {
+    public static c9.a1_2 h(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ package d;
  * thread's uncaught-exception handler (the contexts here carry no handler of their own).
  */
 public final class b_2 {
-    public static void a(o8.f_2 context, Throwable exception) {
+    public static void a(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }

@@ -4,22 +4,22 @@ package e9;
  * Stand-in for kotlinx.coroutines internals: a continuation to be resumed through a dispatcher.
  * u is the continuation itself, w_3 the thread context state it is resumed with.
  */
-public final class d_2<T> implements o8.d_2<T> {
-    public final o8.d_2<T> u;
+public final class d_2<T> implements kotlin.coroutines.Continuation<T> {
+    public final kotlin.coroutines.Continuation<T> u;
     public final Object w_3;
 
-    public d_2(o8.d_2<T> u, Object w_3) {
+    public d_2(kotlin.coroutines.Continuation<T> u, Object w_3) {
         this.u = u;
         this.w_3 = w_3;
     }
 
     @Override
-    public final o8.f_2 getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return u.getContext();
     }
 
     @Override
-    public final void c(Object result) {
-        u.c(result);
+    public final void resumeWith(Object result) {
+        u.resumeWith(result);
     }
 }

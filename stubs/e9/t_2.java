@@ -8,10 +8,10 @@ package e9;
 public final class t_2 {
     public static final Object a_5 = new Object();
 
-    public static Object b(o8.f_2 context, Object countOrElement) {
+    public static Object b(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
         return a_5;
     }
 
-    public static void a(o8.f_2 context, Object oldState) {
+    public static void a(kotlin.coroutines.CoroutineContext context, Object oldState) {
     }
 }

@@ -2,7 +2,7 @@ package m8;
 
 /**
  * Stand-in for kotlinx.coroutines internals: a(result) is the failure a result value holds (see
- * i4.xq0), or null when it holds a value.
+ * kotlin.ResultKt.createFailure), or null when it holds a value.
  */
 public final class c_2 {
     public static Throwable a(Object result) {

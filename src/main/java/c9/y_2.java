@@ -1,6 +1,10 @@
 package c9;
 
-import i4.xq0;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.CancellationException;
 
@@ -16,9 +20,9 @@ public abstract class y_2<T> extends f9.g_2 {
         Object result;
         try {
             e9.d_2 continuationImpl = (e9.d_2) d();
-            o8.d_2 continuation = continuationImpl.u;
+            Continuation continuation = continuationImpl.u;
             Object value = continuationImpl.w_3;
-            o8.f_2 context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             // The context state swapped in here is always restored from oldState in the finally
             // block.
             Object oldState = e9.t_2.b(context, value);
@@ -26,7 +30,7 @@ public abstract class y_2<T> extends f9.g_2 {
                     ? a6.h0.h(continuation, context)
                     : null;
             try {
-                o8.f_2 callerContext = continuation.getContext();
+                CoroutineContext callerContext = continuation.getContext();
                 Object takenState = h();
                 Throwable exception = e(takenState);
                 // Cancellation is checked only when the taken state carries no exception.
@@ -40,14 +44,14 @@ public abstract class y_2<T> extends f9.g_2 {
                     // Subclasses see the state and cause before the resume; the default a does
                     // nothing.
                     a(takenState, cancellation);
-                    outcome = xq0.a(cancellation);
+                    outcome = ResultKt.createFailure(cancellation);
                 } else {
                     outcome = exception != null
-                            ? xq0.a(exception)
+                            ? ResultKt.createFailure(exception)
                             : f(takenState);
                 }
-                continuation.c(outcome);
-                result = m8.e_2.a;
+                continuation.resumeWith(outcome);
+                result = Unit.INSTANCE;
             } finally {
                 if (undispatchedCompletion != null) {
                     throw null;
@@ -60,9 +64,9 @@ public abstract class y_2<T> extends f9.g_2 {
                 // resumeHandle.a runs once on either path; its failure goes to g instead of being
                 // thrown.
                 resumeHandle.a();
-                handlerResult = m8.e_2.a;
+                handlerResult = Unit.INSTANCE;
             } catch (Throwable resumeFailure) {
-                handlerResult = xq0.a(resumeFailure);
+                handlerResult = ResultKt.createFailure(resumeFailure);
             }
             g(failure, m8.c_2.a(handlerResult));
             return;
@@ -71,7 +75,7 @@ public abstract class y_2<T> extends f9.g_2 {
         try {
             resumeHandle.a();
         } catch (Throwable resumeFailure) {
-            result = xq0.a(resumeFailure);
+            result = ResultKt.createFailure(resumeFailure);
         }
         g(null, m8.c_2.a(result));
     }
@@ -80,7 +84,7 @@ public abstract class y_2<T> extends f9.g_2 {
 
     public abstract Object h();
 
-    public abstract o8.d_2<T> d();
+    public abstract Continuation<T> d();
 
     public Throwable e(Object state) {
         // Only a j_2 state yields a cause; any other state, null included, gives null.
@@ -99,7 +103,7 @@ public abstract class y_2<T> extends f9.g_2 {
             return;
         }
         if (exception != null && other != null) {
-            b2.u_2.a(exception, other);
+            ExceptionsKt.addSuppressed(exception, other);
         }
         // With only the second failure present, it becomes the reported cause.
         if (exception == null) {
