@@ -9,7 +9,7 @@ import com.dalledor.app.levelmeter.activities.PurchaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens PurchaseActivity through permissionLauncher, passing formattedPrice as the "purchasePrice"
+ * Opens PurchaseActivity through purchaseLauncher, passing formattedPrice as the "purchasePrice"
  * extra.
  */
 public final class PurchaseClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intent intent = new Intent(mainActivity.getActivity(), PurchaseActivity.class);
         intent.putExtra("purchasePrice", mainActivity.formattedPrice);
-        mainActivity.permissionLauncher.launch(intent);
+        mainActivity.purchaseLauncher.launch(intent);
         // The event is logged after the launch request, so a launch that throws skips it.
         mainActivity.colorRepository.logEvent(mainActivity.getActivity(), "M_Premium_Button");
     }

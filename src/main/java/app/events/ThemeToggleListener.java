@@ -62,7 +62,7 @@ public final class ThemeToggleListener implements View.OnClickListener {
         // Open ad loading is gated by isThemeAppOpenEnabled, which is set from the
         // OPEN_AD_MAIN_THEME_ENABLE key.
         if (NativeAdUtils.isThemeAppOpenEnabled) {
-            AppOpenAdCache appOpenAdCache = mainActivity.billingGate;
+            AppOpenAdCache appOpenAdCache = mainActivity.appOpenAdCache;
             // A load starts only when no ad is available, the user is not premium and loadAllowed
             // is set. loadAllowed is cleared before the request, so further taps start no second load.
             if (appOpenAdCache != null && !appOpenAdCache.preferenceHelper.isPremium() && !appOpenAdCache.isAdAvailable() && appOpenAdCache.loadAllowed) {

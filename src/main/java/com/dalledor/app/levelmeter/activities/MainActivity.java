@@ -46,7 +46,7 @@ import app.events.FinishActivityListener;
 import app.events.InterstitialClickListener;
 import app.events.LayoutResizeTask;
 import app.events.NoopClickListener;
-import events.PermissionCallback;
+import events.PurchaseResultCallback;
 import app.events.PurchaseClickListener;
 import app.events.UpdateInfoListener;
 import app.events.RatingChangeListener;
@@ -99,7 +99,7 @@ public final class MainActivity extends BannerAdActivity {
     public ProductDetails offerDetails;
     public AppUpdateManager appUpdateManager;
     public BillingManager billingManager;
-    public AppOpenAdCache billingGate;
+    public AppOpenAdCache appOpenAdCache;
     public AdListManager colorRepository;
     public int viewCount;
 
@@ -131,14 +131,13 @@ public final class MainActivity extends BannerAdActivity {
     public final UpdateInstallListener installListener = new UpdateInstallListener(this);
     public MainActivityBinding binding;
     public String formattedPrice = "";
-    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher purchaseLauncher;
 
     public MainActivity() {
 
         // An activity result launcher has to be registered while the activity is being
         // constructed. Registering once it has started throws, so this stays in the constructor.
-        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionCallback(this));
-        this.permissionLauncher = permissionLauncher;
+        this.purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PurchaseResultCallback(this));
         this.colorRepository = new AdListManager();
     }
 
@@ -485,10 +484,10 @@ public final class MainActivity extends BannerAdActivity {
 
         };
         this.billingManager = new BillingManager(this, callback);
-        // billingGate is created only for non-premium users and otherwise stays null.
+        // appOpenAdCache is created only for non-premium users and otherwise stays null.
         if (!getSharedPreferences().isPremium()) {
             PreferenceHelper helper = getSharedPreferences();
-            this.billingGate = new AppOpenAdCache(this, helper);
+            this.appOpenAdCache = new AppOpenAdCache(this, helper);
         }
     }
 

@@ -14,10 +14,10 @@ import billingclient.ProductDetails;
  * Result of the purchase screen: Continue (RESULT_OK with "continue" true) starts the purchase of
  * the loaded product.
  */
-public final class PermissionCallback implements ActivityResultCallback<ActivityResult> {
+public final class PurchaseResultCallback implements ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
 
-    public PermissionCallback(MainActivity activity) {
+    public PurchaseResultCallback(MainActivity activity) {
         this.activity = activity;
     }
 
