@@ -16,7 +16,6 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainActivity mainActivity = this.activity;
-        int i2 = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         appupdate.AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
         Intrinsics.checkNotNull(appUpdateManager);

@@ -2,8 +2,6 @@ package app.events;
 
 import android.content.DialogInterface;
 
-import com.dalledor.app.levelmeter.activities.MainActivity;
-
 /**
  * It holds no state, so one shared instance serves every dialog. A click only dismisses the
  * dialog.
@@ -13,7 +11,6 @@ public final class DismissOnClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = MainActivity.requestCode;
         dialogInterface.dismiss();
     }
 }

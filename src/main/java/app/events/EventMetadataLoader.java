@@ -33,7 +33,6 @@ public final class EventMetadataLoader implements v4.d_2, b0_2.a_2 {
     public final void c(tasks.Task task) {
         remoteconfig.RemoteConfig remoteConfig = (remoteconfig.RemoteConfig) this.store;
         MainActivity mainActivity = (MainActivity) this.backend;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");

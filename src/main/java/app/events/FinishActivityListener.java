@@ -20,7 +20,6 @@ public final class FinishActivityListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity mainActivity = this.activity;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.finish();
     }

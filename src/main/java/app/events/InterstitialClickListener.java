@@ -32,7 +32,6 @@ public final class InterstitialClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         RatingDialogBinding dialogBinding = this.dialogBinding;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialogBinding, "$this_apply");
         Activity activity = mainActivity.getActivity();

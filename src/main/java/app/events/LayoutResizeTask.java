@@ -18,7 +18,6 @@ public final class LayoutResizeTask implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         MainActivityBinding mainActivityBinding = mainActivity.binding;
         if (mainActivityBinding != null) {

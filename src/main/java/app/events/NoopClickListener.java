@@ -2,8 +2,6 @@ package app.events;
 
 import android.view.View;
 
-import com.dalledor.app.levelmeter.activities.MainActivity;
-
 /**
  * Click handler that does nothing. It holds no state, so one instance is shared.
  */
@@ -12,6 +10,5 @@ public final class NoopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.requestCode;
     }
 }

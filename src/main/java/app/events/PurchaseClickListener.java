@@ -18,7 +18,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intent intent = new Intent(mainActivity.getActivity(), PurchaseActivity.class);
         intent.putExtra("purchasePrice", mainActivity.formattedPrice);

@@ -37,7 +37,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
         MainActivity mainActivity = this.activity;
         RatingDialogBinding dialogBinding = this.dialogBinding;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialogBinding, "$this_apply");
         // Offline, only a toast is shown and the rating bar stays visible for another try.

@@ -18,7 +18,6 @@ public final class StoreLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // The event is logged before the intent is tried, so it is recorded even when nothing
         // opens.

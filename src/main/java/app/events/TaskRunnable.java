@@ -29,7 +29,6 @@ public final class TaskRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 MainActivity activity = (MainActivity) this.target;
-                int i = MainActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 OrientationSensorListener orientationSensorListener = activity.orientationListener;
                 Intrinsics.checkNotNull(orientationSensorListener);

@@ -30,7 +30,6 @@ public final class ThemeToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         MainActivityBinding this_with = binding;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
         // ThemeON defaults to false, so the first tap switches to dark. The preference and
