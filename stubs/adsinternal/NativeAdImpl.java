@@ -16,11 +16,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public final class NativeAdImpl extends NativeAd {
     public final Delegate delegate;
     public final Image icon;
-    public final c3.c_2 listener;
+    public final com.google.android.gms.ads.AdListener listener;
     public final MediaContentImpl mediaContent = new MediaContentImpl(new MediaHolder());
     public boolean impressionRecorded;
 
-    public NativeAdImpl(Delegate delegate, Image icon, c3.c_2 listener) {
+    public NativeAdImpl(Delegate delegate, Image icon, com.google.android.gms.ads.AdListener listener) {
         this.delegate = delegate;
         this.icon = icon;
         this.listener = listener;
@@ -46,7 +46,7 @@ public final class NativeAdImpl extends NativeAd {
         if (!impressionRecorded) {
             impressionRecorded = true;
             if (listener != null) {
-                listener.d();
+                listener.onAdImpression();
             }
         }
     }
@@ -54,7 +54,7 @@ public final class NativeAdImpl extends NativeAd {
     @Override
     public final void recordClick() {
         if (listener != null) {
-            listener.x();
+            listener.onAdClicked();
         }
     }
 

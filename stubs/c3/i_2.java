@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+
 import j3.i2_2;
 
 /**
@@ -17,7 +19,7 @@ public class i_2 extends FrameLayout {
     public final i2_2 q;
     public String adUnitId;
     public f_2 adSize;
-    public c_2 adListener;
+    public AdListener adListener;
 
     public i_2(Context context) {
         super(context);
@@ -32,7 +34,7 @@ public class i_2 extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public final void setAdListener(c_2 adListener) {
+    public final void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -51,7 +53,7 @@ public class i_2 extends FrameLayout {
             @Override
             public void onClick(View view) {
                 if (adListener != null) {
-                    adListener.x();
+                    adListener.onAdClicked();
                 }
             }
         });

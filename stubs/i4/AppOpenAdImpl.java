@@ -3,17 +3,18 @@ package i4;
 import android.app.Activity;
 import android.app.Dialog;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads.AppOpenAd;
 
 /**
- * Stand-in for Google Mobile Ads: the placeholder app-open ad a load answers with. c(activity)
- * shows it full screen (FullScreenAdDialog) and reports to the callback set with b.
+ * Stand-in for Google Mobile Ads: the placeholder app-open ad a load answers with. show(activity)
+ * shows it full screen (FullScreenAdDialog) and reports to the callback set with
+ * setFullScreenContentCallback.
  */
 public final class AppOpenAdImpl extends AppOpenAd {
     public final String adUnitId;
-    public r_2 fullScreenCallback;
+    public FullScreenContentCallback fullScreenCallback;
     public Dialog dialog;
 
     public AppOpenAdImpl(String adUnitId) {
@@ -21,12 +22,12 @@ public final class AppOpenAdImpl extends AppOpenAd {
     }
 
     @Override
-    public final void b(r_2 callback) {
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) {
         fullScreenCallback = callback;
     }
 
     @Override
-    public final void c(Activity activity) {
+    public final void show(Activity activity) {
         dialog = FullScreenAdDialog.show(activity, fullScreenCallback);
     }
 }

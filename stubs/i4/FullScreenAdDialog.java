@@ -11,19 +11,21 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Stand-in for Google Mobile Ads: what app-open and interstitial placeholder ads show, a solid
- * full-screen dialog marked "Ad" with a close button. Showing calls t(); closing it (the button or
- * back) calls p(); an activity that is finishing or destroyed gets r() instead.
+ * full-screen dialog marked "Ad" with a close button. Showing calls onAdShowedFullScreenContent;
+ * closing it (the button or back) calls onAdDismissedFullScreenContent; an activity that is
+ * finishing or destroyed gets onAdFailedToShowFullScreenContent instead.
  */
 public final class FullScreenAdDialog {
-    public static Dialog show(Activity activity, r_2 fullScreenCallback) {
-        final r_2 callback = fullScreenCallback != null ? fullScreenCallback : new r_2() {
+    public static Dialog show(Activity activity, FullScreenContentCallback fullScreenCallback) {
+        final FullScreenContentCallback callback = fullScreenCallback != null ? fullScreenCallback
+                : new FullScreenContentCallback() {
         };
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            callback.r();
+            callback.onAdFailedToShowFullScreenContent();
             return null;
         }
         final Dialog dialog =
@@ -50,11 +52,11 @@ public final class FullScreenAdDialog {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                callback.p();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
-        callback.t();
+        callback.onAdShowedFullScreenContent();
         return dialog;
     }
 }

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import adsinternal.NativeAdImpl;
 
 import c3.i_2;
-import c3.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import i4.AppOpenAdImpl;
 import i4.e20;
@@ -21,7 +21,7 @@ import i4.ns;
  * Stand-in for Google Mobile Ads: the ad manager of one ad unit, behind app-open loads, native ad
  * loaders and banner views. There is no ad server: j3(request) answers on the main looper with a
  * placeholder ad through the listeners that were set, or with an error when the request can't be
- * served (j_2.forRequest). A destroyed manager (C) answers nothing.
+ * served (LoadAdError.forRequest). A destroyed manager (C) answers nothing.
  */
 public final class i0_2 {
     public final Context context;
@@ -81,16 +81,16 @@ public final class i0_2 {
         if (destroyed) {
             return;
         }
-        j_2 error = j_2.forRequest(context, adUnitId);
+        LoadAdError error = LoadAdError.forRequest(context, adUnitId);
         if (error != null) {
             if (appOpenListener != null) {
-                appOpenListener.a.q(error);
+                appOpenListener.a.onAdFailedToLoad(error);
             }
             if (adListener != null) {
-                adListener.a.c(error);
+                adListener.a.onAdFailedToLoad(error);
             }
         } else if (appOpenListener != null) {
-            appOpenListener.a.s(new AppOpenAdImpl(appOpenListener.b));
+            appOpenListener.a.onAdLoaded(new AppOpenAdImpl(appOpenListener.b));
         } else if (nativeListener != null) {
             // The impression is reported when the ad is put into a NativeAdView.
             nativeListener.a.onNativeAdLoaded(new NativeAdImpl(
@@ -102,8 +102,8 @@ public final class i0_2 {
                 bannerView.showPlaceholder();
             }
             if (adListener != null) {
-                adListener.a.e();
-                adListener.a.d();
+                adListener.a.onAdLoaded();
+                adListener.a.onAdImpression();
             }
         }
     }

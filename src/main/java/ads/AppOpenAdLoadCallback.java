@@ -1,6 +1,8 @@
 package ads;
 
 import app.ads.AppOpenAd;
+
+import com.google.android.gms.ads.LoadAdError;
 import app.nativead.NativeAdUtils;
 
 import java.util.Date;
@@ -9,7 +11,7 @@ import java.util.Objects;
 /**
  * On success, the ad is cached and timestamped, then shown at once if the conditions below hold.
  */
-public final class AppOpenAdLoadCallback extends AppOpenAd.a_3 {
+public final class AppOpenAdLoadCallback extends AppOpenAd.LoadCallback {
     public final AppOpenAdCache appOpenAdCache;
 
     public AppOpenAdLoadCallback(final AppOpenAdCache appOpenAdCache) {
@@ -17,17 +19,17 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.a_3 {
     }
 
     @Override
-    public final void q(c3.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         appOpenAdCache.loadAllowed = true;
         appOpenAdCache.appOpenAd = null;
     }
 
     @Override
-    public final void s(Object loadedAd) {
+    public final void onAdLoaded(Object loadedAd) {
         final AppOpenAd ad = (AppOpenAd) loadedAd;
         appOpenAdCache.loadAllowed = true;
         appOpenAdCache.appOpenAd = ad;
-        ad.b(new InterstitialFullScreenCallback(this));
+        ad.setFullScreenContentCallback(new InterstitialFullScreenCallback(this));
         appOpenAdCache.loadTime = (new Date()).getTime();
         AppOpenAdCache cache = appOpenAdCache;
         Objects.requireNonNull(cache);
@@ -35,7 +37,7 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.a_3 {
             // The ad shows only when isPremium() is false, neither isFullScreenAdShowing nor
             // isInterstitialShowing is set, and the ad is under four hours old. Show failures are swallowed.
             if (!cache.preferenceHelper.isPremium() && !NativeAdUtils.isFullScreenAdShowing && cache.isAdAvailable() && !NativeAdUtils.isInterstitialShowing) {
-                cache.appOpenAd.c(cache.activity);
+                cache.appOpenAd.show(cache.activity);
             }
         } catch (Exception ignored) { }
     }

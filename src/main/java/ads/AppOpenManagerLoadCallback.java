@@ -3,6 +3,7 @@ package ads;
 import app.ads.AppOpenAd;
 
 import com.dalledor.app.levelmeter.ads.AppOpenManager;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 
@@ -10,7 +11,7 @@ import java.util.Date;
  * Both outcomes re-enable loading. On success, the ad is cached, its load time is recorded and
  * onAdLoaded is notified.
  */
-public final class AppOpenManagerLoadCallback extends AppOpenAd.a_3 {
+public final class AppOpenManagerLoadCallback extends AppOpenAd.LoadCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenManagerLoadCallback(AppOpenManager appOpenManager) {
@@ -18,19 +19,19 @@ public final class AppOpenManagerLoadCallback extends AppOpenAd.a_3 {
     }
 
     @Override
-    public final void q(c3.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         appOpenManager.loadAllowed = true;
         appOpenManager.appOpenAd = null;
     }
 
     @Override
-    public final void s(Object loadedAd) {
+    public final void onAdLoaded(Object loadedAd) {
         final AppOpenAd appOpenAd = (AppOpenAd) loadedAd;
         appOpenManager.loadAllowed = true;
         appOpenManager.appOpenAd = appOpenAd;
         // The full-screen callback is attached before onAdLoaded, so a show triggered there
         // already reports its events.
-        appOpenAd.b(new AppOpenFullScreenCallback(this));
+        appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(this));
         appOpenManager.loadTime = (new Date()).getTime();
         appOpenManager.onAdLoaded();
     }

@@ -6,10 +6,13 @@ import android.widget.LinearLayout;
 
 import app.nativead.NativeAdUtils;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Top banner callbacks. Events are logged under the fixed tag "M_Top_Banner".
  */
-public final class BannerAdListener extends c3.c_2 {
+public final class BannerAdListener extends AdListener {
     public final NativeAdManager adManager;
     public final LinearLayout container;
     public final String adTag;
@@ -23,21 +26,21 @@ public final class BannerAdListener extends c3.c_2 {
     }
 
     @Override
-    public final void c(c3.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Empty and hide the container so no blank slot is left on screen.
         container.removeAllViews();
         container.setVisibility(View.GONE);
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         if (!adTag.equals("")) {
             NativeAdUtils.logBubbleEvent(activity, adTag + "_AdImpression");
         }
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         // adView must not already have a parent here, or Android's addView throws
         // IllegalStateException.
         container.removeAllViews();
@@ -47,7 +50,7 @@ public final class BannerAdListener extends c3.c_2 {
     }
 
     @Override
-    public final void x() {
+    public final void onAdClicked() {
         if (!adTag.equals("")) {
             NativeAdUtils.logBubbleEvent(activity, adTag + "_AdClicked");
         }

@@ -3,6 +3,8 @@ package ads;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import events.AdCompleteListener;
 
 /**
@@ -35,9 +37,9 @@ public final class DismissAndShowRunnable implements Runnable {
             }
         } catch (Exception e) {
         }
-        m3.a_2 interstitialAd = interstitialManager.interstitialAd;
+        InterstitialAd interstitialAd = interstitialManager.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.d(activity);
+            interstitialAd.show(activity);
         } else {
             callback.onAdComplete();
         }

@@ -2,7 +2,8 @@ package ads;
 
 import android.app.Activity;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import events.AdCompleteListener;
 
@@ -11,32 +12,33 @@ import app.nativead.NativeAdUtils;
 import prefs.PreferenceHelper;
 
 /**
- * callback must be set before an ad shows, because p() and r() call it with no null check. t()
- * drops the ad so it cannot show twice and keeps isInterstitialShowing true until p() or r().
+ * callback must be set before an ad shows, because dismissing or failing to show calls it with no
+ * null check. Showing drops the ad so it cannot show twice and keeps isInterstitialShowing true
+ * until the ad is dismissed or fails to show.
  */
 public final class InterstitialAdManager {
     public static InterstitialAdManager instance;
     public PreferenceHelper preferenceHelper;
-    public m3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdCompleteListener callback;
 
-    public final r_2 fullScreenCallback = new r_2() {
+    public final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
         @Override
-        public final void p() {
+        public final void onAdDismissedFullScreenContent() {
             interstitialAd = null;
             NativeAdUtils.isInterstitialShowing = false;
             callback.onAdComplete();
         }
 
         @Override
-        public final void r() {
+        public final void onAdFailedToShowFullScreenContent() {
             interstitialAd = null;
             NativeAdUtils.isInterstitialShowing = false;
             callback.onAdComplete();
         }
 
         @Override
-        public final void t() {
+        public final void onAdShowedFullScreenContent() {
             interstitialAd = null;
             NativeAdUtils.isInterstitialShowing = true;
         }

@@ -1,14 +1,14 @@
 package ads;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.nativead.NativeAdUtils;
 
 /**
- * t() sets the shared isFullScreenAdShowing flag, and p() and r() clear it. p() also drops the
- * cache's ad.
+ * Showing sets the shared isFullScreenAdShowing flag; dismissing or failing to show clears it.
+ * Dismissing also drops the cache's ad.
  */
-public final class InterstitialFullScreenCallback extends r_2 {
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdLoadCallback loadCallback;
 
     public InterstitialFullScreenCallback(AppOpenAdLoadCallback loadCallback) {
@@ -16,18 +16,18 @@ public final class InterstitialFullScreenCallback extends r_2 {
     }
 
     @Override
-    public final void p() {
+    public final void onAdDismissedFullScreenContent() {
         loadCallback.appOpenAdCache.appOpenAd = null;
         NativeAdUtils.isFullScreenAdShowing = false;
     }
 
     @Override
-    public final void r() {
+    public final void onAdFailedToShowFullScreenContent() {
         NativeAdUtils.isFullScreenAdShowing = false;
     }
 
     @Override
-    public final void t() {
+    public final void onAdShowedFullScreenContent() {
         NativeAdUtils.isFullScreenAdShowing = true;
     }
 }

@@ -1,10 +1,14 @@
 package ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Both outcomes re-enable loading. On success, the ad is stored and given the manager's shared
  * fullScreenCallback.
  */
-public final class InterstitialLoadCallback extends m3.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdManager interstitialManager;
 
     public InterstitialLoadCallback(InterstitialAdManager interstitialManager) {
@@ -12,16 +16,16 @@ public final class InterstitialLoadCallback extends m3.b_2 {
     }
 
     @Override
-    public final void q(c3.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         interstitialManager.interstitialAd = null;
         interstitialManager.loadAllowed = true;
     }
 
     @Override
-    public final void s(Object loadedAd) {
-        m3.a_2 ad = (m3.a_2) loadedAd;
+    public final void onAdLoaded(Object loadedAd) {
+        InterstitialAd ad = (InterstitialAd) loadedAd;
         interstitialManager.interstitialAd = ad;
-        ad.b(interstitialManager.fullScreenCallback);
+        ad.setFullScreenContentCallback(interstitialManager.fullScreenCallback);
         interstitialManager.loadAllowed = true;
     }
 }

@@ -23,7 +23,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         this.container = container;
     }
 
-    // The ad is kept for later re-shows; canLoad stays false until the c callback of the request.
+    // The ad is kept for later re-shows; canLoad stays false until the request's onAdFailedToLoad.
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         adManager.nativeAd = nativeAd;

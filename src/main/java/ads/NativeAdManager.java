@@ -14,6 +14,8 @@ import app.nativead.NativeAdUtils;
 
 import com.dalledor.app.levelmeter.R;
 import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -32,8 +34,8 @@ import java.util.Objects;
 
 /**
  * Holds one cached native ad and one banner view per instance. canLoad goes false when a native
- * request starts and is set back to true only in that request's c callback, so at most one request
- * is pending.
+ * request starts and is set back to true only in that request's onAdFailedToLoad, so at most one
+ * request is pending.
  */
 public final class NativeAdManager {
     public final LayoutInflater inflater;
@@ -120,7 +122,7 @@ public final class NativeAdManager {
         if (!canLoad) {
             return;
         }
-        // Cleared before the request is built. Only the c callback below resets it.
+        // Cleared before the request is built. Only onAdFailedToLoad below resets it.
         canLoad = false;
         c3.d_2.a_2 builder = new c3.d_2.a_2(activity, nativeAdUnitId);
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this, useLargeLayout, activity, container);
@@ -137,16 +139,16 @@ public final class NativeAdManager {
         } catch (RemoteException e) {
             AdLogger.warn("Failed to specify native ad options", e);
         }
-        c3.c_2 adListener = new c3.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public final void d() {
+            public final void onAdImpression() {
                 if (!adTag.equals("")) {
                     NativeAdUtils.logBubbleEvent(activity, adTag + "_Imprsion");
                 }
             }
 
             @Override
-            public final void c(c3.j_2 error) {
+            public final void onAdFailedToLoad(LoadAdError error) {
                 // Clearing both fields lets the next loadNativeAd call issue a new request.
                 nativeAd = null;
                 canLoad = true;
@@ -157,7 +159,7 @@ public final class NativeAdManager {
             }
 
             @Override
-            public final void x() {
+            public final void onAdClicked() {
                 if (!adTag.equals("")) {
                     NativeAdUtils.logBubbleEvent(activity, adTag + "_Clicked");
                 }

@@ -30,9 +30,9 @@ public final class AdLoadTask implements Runnable {
     public final String adUnitId;
     public final e_2 request;
     public final int mode;
-    public final AppOpenAd.a_3 callback;
+    public final AppOpenAd.LoadCallback callback;
 
-    public AdLoadTask(Context context, String adUnitId, e_2 request, AppOpenAd.a_3 callback) {
+    public AdLoadTask(Context context, String adUnitId, e_2 request, AppOpenAd.LoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

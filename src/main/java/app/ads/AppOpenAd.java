@@ -6,7 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import c3.e_2;
 
@@ -35,7 +36,7 @@ import java.util.Objects;
  */
 public abstract class AppOpenAd {
 
-    public static void load(final Context context, final String adUnitId, final e_2 request, final a_3 callback) {
+    public static void load(final Context context, final String adUnitId, final e_2 request, final LoadCallback callback) {
         // A null context or ad unit id is rejected before any work is done.
         m.i(context, "Context cannot be null.");
         m.i(adUnitId, "adUnitId cannot be null.");
@@ -74,9 +75,9 @@ public abstract class AppOpenAd {
         }
     }
 
-    public abstract void b(r_2 callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract void c(Activity activity);
+    public abstract void show(Activity activity);
 
-    public static abstract class a_3 extends r_2 {}
+    public static abstract class LoadCallback extends AdLoadCallback {}
 }

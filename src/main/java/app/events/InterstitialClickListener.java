@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.dalledor.app.levelmeter.activities.MainActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.DismissAndShowRunnable;
 import ads.InterstitialAdManager;
@@ -51,7 +52,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
         if (showInterstitial) {
             PreferenceHelper preferenceHelper = interstitialAdManager.preferenceHelper;
             if (preferenceHelper != null && !preferenceHelper.isPremium()) {
-                m3.a_2 interstitialAd = interstitialAdManager.interstitialAd;
+                InterstitialAd interstitialAd = interstitialAdManager.interstitialAd;
                 if (interstitialAd != null && !NativeAdUtils.isFullScreenAdShowing) {
                     // The callback is stored on the manager before any show path starts.
                     interstitialAdManager.callback = interstitialCallback;
@@ -78,7 +79,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    interstitialAd.d(activity2);
+                    interstitialAd.show(activity2);
                     return;
                 }
             }

@@ -32,6 +32,7 @@ import com.dalledor.app.levelmeter.AppClass;
 import com.dalledor.app.levelmeter.R;
 import com.dalledor.app.levelmeter.ads.AppOpenManager;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.AppOpenAdCache;
 import ads.BannerAdActivity;
@@ -257,7 +258,7 @@ public final class MainActivity extends BannerAdActivity {
                         // the load.
                         interstitialAdManager.loadAllowed = false;
                         c3.e_2.a_2 builder = new c3.e_2.a_2();
-                        m3.a_2.load(activity2, id1, new c3.e_2(builder), new InterstitialLoadCallback(interstitialAdManager));
+                        InterstitialAd.load(activity2, id1, new c3.e_2(builder), new InterstitialLoadCallback(interstitialAdManager));
                     }
                 }
                 rateDialog.noButton.setOnClickListener(new InterstitialClickListener(this, rateDialog));

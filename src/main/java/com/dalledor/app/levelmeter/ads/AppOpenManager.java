@@ -45,7 +45,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         try {
             if (currentActivity != null && !premium && !NativeAdUtils.isFullScreenAdShowing && appOpenAd != null
                     && fresh && !NativeAdUtils.isInterstitialShowing) {
-                appOpenAd.c(currentActivity);
+                appOpenAd.show(currentActivity);
             }
         } catch (Exception ignored) { }
     }

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dalledor.app.levelmeter.TestSupport;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 import java.util.Map;
@@ -70,7 +71,7 @@ public class ExitDialogTest {
         MainActivity activity = openExitDialog(Map.of("EXIT_INT_ENABLED", true, "INTERSTITIAL_LOADING", true,
                 "INTERSTITIAL_LOADING_DELAY", 2));
         View root = activity.binding.exitLayoutBinding.rootLayout;
-        m3.a_2 ad = InterstitialAdManager.instance.interstitialAd;
+        InterstitialAd ad = InterstitialAdManager.instance.interstitialAd;
         assertNotNull(ad);
 
         activity.binding.exitLayoutBinding.noButton.performClick();
@@ -94,7 +95,7 @@ public class ExitDialogTest {
     public void theLoadedAdShowsOnlyToFreeUsersOutsideNightTheme() {
         MainActivity activity = openExitDialog(Map.of("EXIT_INT_ENABLED", true));
         RatingDialogBinding exit = activity.binding.exitLayoutBinding;
-        m3.a_2 ad = InterstitialAdManager.instance.interstitialAd;
+        InterstitialAd ad = InterstitialAdManager.instance.interstitialAd;
 
         NativeAdUtils.isFullScreenAdShowing = true;
         exit.noButton.performClick();

@@ -1,4 +1,4 @@
-package m3;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -6,30 +6,30 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.r_2;
-
 import c3.e_2;
-import c3.j_2;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import i4.FullScreenAdDialog;
 
 /**
  * Stand-in for Google Mobile Ads: an interstitial ad. There is no ad server: load answers on the
  * main looper with a placeholder ad, or with an error when the request can't be served
- * (j_2.forRequest). d(activity) shows it full screen (FullScreenAdDialog) and reports to the
- * callback set with b.
+ * (LoadAdError.forRequest). show(activity) shows it full screen (FullScreenAdDialog) and reports
+ * to the callback set with setFullScreenContentCallback.
  */
-public final class a_2 {
+public final class InterstitialAd {
     public final String adUnitId;
-    public r_2 fullScreenCallback;
+    public FullScreenContentCallback fullScreenCallback;
     public Dialog dialog;
 
-    public a_2(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     public static void load(Context context, final String adUnitId, e_2 request,
-                            final b_2 callback) {
+                            final InterstitialAdLoadCallback callback) {
         a4.m.i(context, "Context cannot be null.");
         a4.m.i(adUnitId, "AdUnitId cannot be null.");
         a4.m.i(request, "AdRequest cannot be null.");
@@ -38,21 +38,21 @@ public final class a_2 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                j_2 error = j_2.forRequest(context, adUnitId);
+                LoadAdError error = LoadAdError.forRequest(context, adUnitId);
                 if (error != null) {
-                    callback.q(error);
+                    callback.onAdFailedToLoad(error);
                 } else {
-                    callback.s(new a_2(adUnitId));
+                    callback.onAdLoaded(new InterstitialAd(adUnitId));
                 }
             }
         });
     }
 
-    public final void b(r_2 callback) {
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) {
         fullScreenCallback = callback;
     }
 
-    public final void d(Activity activity) {
+    public final void show(Activity activity) {
         dialog = FullScreenAdDialog.show(activity, fullScreenCallback);
     }
 }

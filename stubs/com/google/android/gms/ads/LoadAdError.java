@@ -1,4 +1,4 @@
-package c3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -7,11 +7,11 @@ import android.net.NetworkCapabilities;
 /**
  * Stand-in for Google Mobile Ads: why an ad failed to load.
  */
-public final class j_2 {
+public final class LoadAdError {
     public final int code;
     public final String message;
 
-    public j_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
@@ -20,14 +20,14 @@ public final class j_2 {
      * Why a request for the ad unit can't be served, or null when it can: an empty ad unit id, or
      * no network with internet access.
      */
-    public static j_2 forRequest(Context context, String adUnitId) {
+    public static LoadAdError forRequest(Context context, String adUnitId) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            return new j_2(1, "Invalid request: empty ad unit id.");
+            return new LoadAdError(1, "Invalid request: empty ad unit id.");
         }
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
         if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-            return new j_2(2, "Network error.");
+            return new LoadAdError(2, "Network error.");
         }
         return null;
     }

@@ -1,23 +1,23 @@
-package c3;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for Google Mobile Ads: the listener of a banner or native ad. Every method does nothing
  * unless overridden.
  */
-public abstract class c_2 {
+public abstract class AdListener {
     /** The ad failed to load. */
-    public void c(j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     /** The ad made an impression. */
-    public void d() {
+    public void onAdImpression() {
     }
 
     /** The ad loaded. */
-    public void e() {
+    public void onAdLoaded() {
     }
 
     /** The ad was clicked. */
-    public void x() {
+    public void onAdClicked() {
     }
 }
