@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  */
 public final class Task<T> {
     private final List<Executor> executors = new ArrayList<>();
-    private final List<v4.d_2> listeners = new ArrayList<>();
+    private final List<OnCompleteListener> listeners = new ArrayList<>();
     private boolean complete;
     private T result;
     private Exception exception;
@@ -55,11 +55,11 @@ public final class Task<T> {
         finish();
     }
 
-    public Task<T> addOnCompleteListener(v4.d_2 listener) {
+    public Task<T> addOnCompleteListener(OnCompleteListener listener) {
         return addListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
-    public Task<T> addListener(Executor executor, v4.d_2 listener) {
+    public Task<T> addListener(Executor executor, OnCompleteListener listener) {
         synchronized (this) {
             if (!complete) {
                 executors.add(executor);
@@ -67,13 +67,13 @@ public final class Task<T> {
                 return this;
             }
         }
-        executor.execute(() -> listener.c(this));
+        executor.execute(() -> listener.onComplete(this));
         return this;
     }
 
     private void finish() {
         List<Executor> pendingExecutors;
-        List<v4.d_2> pendingListeners;
+        List<OnCompleteListener> pendingListeners;
         synchronized (this) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
@@ -85,8 +85,8 @@ public final class Task<T> {
             listeners.clear();
         }
         for (int i = 0; i < pendingListeners.size(); i++) {
-            v4.d_2 listener = pendingListeners.get(i);
-            pendingExecutors.get(i).execute(() -> listener.c(this));
+            OnCompleteListener listener = pendingListeners.get(i);
+            pendingExecutors.get(i).execute(() -> listener.onComplete(this));
         }
     }
 }

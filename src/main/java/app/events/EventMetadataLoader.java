@@ -17,10 +17,10 @@ import y2.b0_2;
 import y2.x;
 
 /**
- * The two untyped fields mean different things per method. c expects a remote config and a
+ * The two untyped fields mean different things per method. onComplete expects a remote config and a
  * MainActivity; a expects an event store and a transport context.
  */
-public final class EventMetadataLoader implements v4.d_2, b0_2.a_2 {
+public final class EventMetadataLoader implements tasks.OnCompleteListener, b0_2.a_2 {
     public final Object store;
     public final Object backend;
 
@@ -30,7 +30,7 @@ public final class EventMetadataLoader implements v4.d_2, b0_2.a_2 {
     }
 
     @Override
-    public final void c(tasks.Task task) {
+    public final void onComplete(tasks.Task task) {
         remoteconfig.RemoteConfig remoteConfig = (remoteconfig.RemoteConfig) this.store;
         MainActivity mainActivity = (MainActivity) this.backend;
         Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");

@@ -12,7 +12,7 @@ import tasks.Task;
  * Answer of appUpdateManager.getAppUpdateInfo(): an available update that may be installed as a flexible
  * update is started, with MainActivity.requestCode. A failed check changes nothing.
  */
-public final class UpdateInfoListener implements v4.d_2 {
+public final class UpdateInfoListener implements tasks.OnCompleteListener {
     public final MainActivity activity;
 
     public UpdateInfoListener(MainActivity activity) {
@@ -20,7 +20,7 @@ public final class UpdateInfoListener implements v4.d_2 {
     }
 
     @Override
-    public final void c(Task task) {
+    public final void onComplete(Task task) {
         if (!task.isSuccessful()) {
             return;
         }

@@ -1,8 +1,8 @@
-package v4;
+package tasks;
 
 /**
  * Stand-in for the Play services tasks API: the listener told when a task completes.
  */
-public interface d_2 {
-    void c(tasks.Task task);
+public interface OnCompleteListener {
+    void onComplete(Task task);
 }
