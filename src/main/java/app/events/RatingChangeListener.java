@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.d1_2;
-
 import com.dalledor.app.levelmeter.activities.MainActivity;
 
 import java.util.Objects;
@@ -42,7 +40,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // Offline, only a toast is shown and the rating bar stays visible for another try.
         if (NativeAdUtils.isNetworkAvailable(mainActivity.getApplicationContext())) {
             // Four stars or more records rated = 1 and opens the store listing for this package.
-            // Below four, a thank-you toast is shown and d1_2 is posted after 999 ms.
+            // Below four, a thank-you toast is shown and CloseExitDialogTask is posted after 999 ms.
             if (((double) f) >= 4.0d) {
                 ((SharedPreferences) mainActivity.getSharedPreferences().preferences).edit().putInt("rated", 1).apply();
                 AdListManager eventLogger = mainActivity.colorRepository;
@@ -61,7 +59,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 }
             } else {
                 Toast.makeText(mainActivity.getApplicationContext(), "Thanks for your Feedback", 0).show();
-                new Handler(Looper.getMainLooper()).postDelayed(new d1_2(mainActivity, 1), 999L);
+                new Handler(Looper.getMainLooper()).postDelayed(new CloseExitDialogTask(mainActivity, 1), 999L);
             }
             // Both online branches hide the rating bar and its text, so no further rating is taken
             // in this dialog.

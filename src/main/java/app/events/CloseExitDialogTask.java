@@ -1,18 +1,16 @@
-package androidx.appcompat.widget;
+package app.events;
 
 import com.dalledor.app.levelmeter.activities.MainActivity;
-
-import app.events.InterstitialCallback;
 
 /**
  * Posted after a rating under four: closes the exit dialog of the MainActivity it was built with,
  * as the dialog's "No" does.
  */
-public final class d1_2 implements Runnable {
+public final class CloseExitDialogTask implements Runnable {
     public final Object target;
 
     /** type is 1 from the one caller and selects nothing. */
-    public d1_2(Object target, int type) {
+    public CloseExitDialogTask(Object target, int type) {
         this.target = target;
     }
 
